@@ -1,0 +1,78 @@
+package com.garnetor.everyonetolistento.module.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.welsalia.base.arch.BaseViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.common.collect.t1_2
+import com.garnetor.everyonetolistento.databinding.FragmentHomeBinding
+import com.garnetor.everyonetolistento.module.base.MYBaseFragment
+import com.garnetor.everyonetolistento.module.page.PageFragment
+import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
+    private val viewModel: HomeViewModel by viewModel<HomeViewModel>()
+    private val fragmentList = arrayListOf<Fragment>()
+    /**
+     * Lazy so requireActivity() is first called from onViewCreated, once the fragment is attached.
+     */
+    private val adapter by lazy {
+        object : FragmentStateAdapter(requireActivity()) {
+            /**
+             * Hands back the same stored instance for each position, so pages are indexed in
+             * fragmentList order.
+             */
+            override fun createFragment(position: Int): Fragment {
+                return fragmentList[position]
+            }
+
+            override fun getItemCount(): Int {
+                return fragmentList.size
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+
+        // Interstitial ad for the home page
+        t1_2.x(requireActivity(), "inters_ad_home")
+        // One page per keyword, in list order; its second value becomes that page's "type"
+        // argument.
+        MusicPlaylistHelper.hotSearchKeywords.value.forEach {
+            val type = it.second
+            val pageFragment = PageFragment()
+            pageFragment.arguments = Bundle().apply { putString("type", type) }
+            fragmentList.add(pageFragment)
+        }
+
+        // Keeps every page alive. An empty keyword list gives 0, which ViewPager2 rejects with
+        // IllegalArgumentException.
+        mViewBinding.viewPager.offscreenPageLimit = fragmentList.size
+        mViewBinding.viewPager.adapter = adapter
+
+        TabLayoutMediator(
+            mViewBinding.tabLayout,
+            mViewBinding.viewPager
+        ) { tab, position ->
+            val keyword = MusicPlaylistHelper.hotSearchKeywords.value[position]
+            tab.text = keyword.first
+        }.attach()
+        // Opens on the second page, index 1, not the first.
+        mViewBinding.viewPager.currentItem = 1
+
+        mViewBinding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this))
+    }
+
+    override val isLazyLoadEnabled: Boolean = false
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+}

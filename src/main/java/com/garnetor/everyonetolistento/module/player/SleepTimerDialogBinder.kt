@@ -1,0 +1,58 @@
+package com.garnetor.everyonetolistento.module.player
+
+import android.app.Dialog
+import androidx.core.view.isVisible
+import androidx.lifecycle.Transformations
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.databinding.DialogClockBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+class SleepTimerDialogBinder(
+    private val fragment: PlayerFragment
+) : Function1<CommonBindDialog<DialogClockBinding>, Unit> {
+    override fun invoke(bindDialog: CommonBindDialog<DialogClockBinding>) {
+        bindDialog.w = R.layout.dialog_clock
+        bindDialog.g(false)
+        bindDialog.h(false)
+        bindDialog.i(0.6f)
+        bindDialog.v = fun(itemView: DialogClockBinding, dialog: Dialog?) {
+            // One ref is shared by the check, seek and confirm listeners. It starts at 15, which
+            // is used if the user confirms without touching anything.
+            val minute = Ref.IntRef()
+            minute.element = 15
+            itemView.rgClock.setOnCheckedChangeListener(SleepTimerCheckListener(itemView, minute))
+            itemView.sbCustom.setOnSeekBarChangeListener(CustomMinuteSeekListener(itemView, minute))
+            // Countdown mode shows the remaining time, hides the choices and relabels the confirm
+            // button as cancel.
+            if (fragment.playerViewModel.e().s()) {
+                itemView.tvCountdown.isVisible = true
+                itemView.rgClock.isVisible = false
+                itemView.btnClock.text = bindDialog.getString(R.string.cancele)
+                val model = fragment.playerViewModel
+                if (!model.O) {
+                    throw IllegalStateException("PlayerViewModel not initialized yet.")
+                }
+                // Both observers here use the activity as their owner, so they stay registered
+                // after the dialog closes.
+                Transformations.map(model.k) { it.toHOur() }
+                    .observe(bindDialog.requireActivity()) { itemView.tvCountdown.text = it }
+                val sleepModel = fragment.playerViewModel
+                if (!sleepModel.O) {
+                    throw IllegalStateException("PlayerViewModel not initialized yet.")
+                }
+                sleepModel.i.observe(bindDialog.requireActivity(), DismissOnStateObserver(dialog))
+            } else {
+                itemView.tvCountdown.isVisible = false
+                itemView.rgClock.isVisible = true
+            }
+            itemView.btnCancel.setOnClickListener(CancelDialogClickListener(dialog))
+            // The confirm button is handled by scene 0 of ClickDispatcher, using the shared minute
+            // ref.
+            itemView.btnClock.setOnClickListener(ClickDispatcher(0, fragment, minute, dialog))
+        }
+    }
+
+
+
+}

@@ -1,0 +1,31 @@
+package com.garnetor.everyonetolistento.module.ringtone
+
+import android.view.View
+import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
+import logging.AppLogger
+
+/**
+ * 下载铃声并设置
+ */
+internal class DownloadAndSetRingtoneAction(
+    private val itemClickHandler: RingtoneListAdapter.ItemClickHandler,
+    val view: View,
+    val item: RingDataBean
+) : Function0<Unit> {
+    /**
+     * Only exceptions thrown synchronously by downloadRingtone reach this catch. They are logged
+     * by message and not rethrown.
+     */
+    override fun invoke() {
+        try {
+            val context = view.context
+            itemClickHandler.downloadRingtone(
+                context = context,
+                item = item,
+                onComplete = SetRingtoneOnDownloadLambda(view, item)
+            )
+        } catch (e: Exception) {
+            AppLogger.logMessage("error.msg==>>" + e.message)
+        }
+    }
+}

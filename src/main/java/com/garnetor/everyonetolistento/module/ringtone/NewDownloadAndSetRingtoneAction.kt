@@ -1,0 +1,31 @@
+package com.garnetor.everyonetolistento.module.ringtone
+
+import android.view.View
+import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
+import logging.AppLogger
+
+/**
+ * 下载并设置铃声的Lambda
+ */
+internal class NewDownloadAndSetRingtoneAction(
+    private val itemClickListener: NewRingtoneListAdapter.RingtoneItemClickListener,
+    val view: View,
+    val item: RingDataBean
+) : Function0<Unit> {
+    /**
+     * Only exceptions thrown synchronously by downloadRingtone reach this catch. They are logged
+     * by message and not rethrown.
+     */
+    override fun invoke() {
+        try {
+            val context = view.context
+            itemClickListener.downloadRingtone(
+                context = context,
+                item = item,
+                onComplete = SetRingtoneLambda(view, item)
+            )
+        } catch (e: Exception) {
+            AppLogger.logMessage("error.msg==>>" + e.message)
+        }
+    }
+}

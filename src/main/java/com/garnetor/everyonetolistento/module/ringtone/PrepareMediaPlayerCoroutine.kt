@@ -1,0 +1,17 @@
+package com.garnetor.everyonetolistento.module.ringtone
+
+import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
+import logger.AppLogger
+
+internal suspend fun VestColorfulRingtoneFragment.prepareMediaPlayer(bean: RingDataBean) {
+    viewModel.showLoading("加载中...")
+    // reset puts the player back in the idle state, which setDataSource needs before it can take a
+    // new source.
+    mediaPlayer?.reset()
+    try {
+        mediaPlayer?.setDataSource(bean.audiourl)
+        mediaPlayer?.prepareAsync()
+    } catch (e: Exception) {
+        AppLogger.log("5媒体播放器设置失败==>>${e.message}")
+    }
+}

@@ -1,0 +1,17 @@
+package com.garnetor.everyonetolistento.module.ringtone
+
+import android.view.View
+import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
+
+internal class RingtoneItemBindLambda(
+    private val itemClickHandler: RingtoneListAdapter.ItemClickHandler,
+    val itemView: View,
+    val item: RingDataBean
+) : Function0<Unit> {
+    /**
+     * Adapts the click to a no-argument function that forwards the bound view and item.
+     */
+    override fun invoke() {
+        itemClickHandler.requestRingtoneSetting(itemView, item)
+    }
+}

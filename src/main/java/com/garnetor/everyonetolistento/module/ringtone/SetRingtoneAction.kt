@@ -1,0 +1,16 @@
+package com.garnetor.everyonetolistento.module.ringtone
+
+import toast.ToastHelper
+import java.io.File
+
+class SetRingtoneAction(
+    private val activity: VestDownloadActivity,
+    private val file: File
+) : () -> Unit {
+    override fun invoke() {
+        val context = activity.requireContext()
+        RingtoneSetter.setRingtone(context, file)
+        // The success toast follows setRingtone, so it appears only if no exception occurred.
+        ToastHelper.showFragmentToast(activity, "设置成功")
+    }
+}

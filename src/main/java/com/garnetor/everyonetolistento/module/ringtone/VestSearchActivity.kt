@@ -1,0 +1,126 @@
+package com.garnetor.everyonetolistento.module.ringtone
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.recyclerview.widget.DividerItemDecoration
+
+import com.welsalia.base.arch.LoadType
+import com.google.common.collect.t1_2
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.databinding.ActivityVestSearchBinding
+import com.garnetor.everyonetolistento.di.activityIntentViewModel
+
+import statusbar.StatusBarUtil
+
+class VestSearchActivity :
+    NewRingtonePlayFragment<ActivityVestSearchBinding, VestSearchViewModel>() {
+
+    companion object {
+        const val initialTab = 0x00
+    }
+
+    override val viewModel: VestSearchViewModel by activityIntentViewModel()
+
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        // 初始化搜索结果RecyclerView的数据「触发加载」
+        binding.recyclerView.addItemDecoration(
+            DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        )
+
+        val model = viewModel
+        // The paging counters are reset before the first fetch, so results start at page 0.
+        model.pageIndex = 0
+        model.pageOffset = 0
+        model.loadedCount = 0
+        model.load(LoadType.FETCH)
+
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // This closes the whole host activity, not just this fragment.
+        binding.cancel.setOnClickListener {
+            requireActivity().finish()
+        }
+        binding.search.setOnClickListener {
+            // Unlike the first load, this fetch keeps the current paging counters.
+            viewModel.load(LoadType.FETCH)
+        }
+        binding.inputEdit.setOnEditorActionListener(
+            SearchEditorActionListener(this@VestSearchActivity, binding.inputEdit)
+        )
+
+        // 输入框自动获取焦点并显示软键盘
+        binding.inputEdit.requestFocus()
+        // The field is focused first, because the soft keyboard only opens for the focused view.
+        val imm =
+            binding.inputEdit.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(binding.inputEdit, 0)
+
+
+        // ViewPager的配置
+            binding.viewPager.setOffscreenPageLimit(1)
+            // There is a single page. With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the current
+            // page reaches RESUMED.
+            binding.viewPager.setAdapter(object : FragmentStatePagerAdapter(
+                childFragmentManager,
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            ) {
+                override fun getItem(position: Int): Fragment {
+                    // Each call builds a new RandomListFragment through the child manager's
+                    // factory, with empty arguments.
+                    val fragment = childFragmentManager.fragmentFactory
+                        .instantiate(ClassLoader.getSystemClassLoader(), RandomListFragment::class.java.name)
+                    fragment.arguments = Bundle()
+                    return fragment
+                }
+
+                override fun getCount(): Int {
+                    return 1
+                }
+
+                override fun getPageTitle(position: Int): CharSequence {
+                    // The title is empty, so an attached tab strip shows no text.
+                    return ""
+                }
+
+                override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+                    val fragment = obj as Fragment
+                    super.setPrimaryItem(container, position, obj)
+                }
+            })
+
+    }
+
+    override fun getConfig() = super.getConfig().apply {
+        // Ads are shown in the adNativeContainerVip view instead of the default container.
+        viewId = R.id.adNativeContainerVip
+    }
+
+    override fun isFullscreen(): Boolean {
+        return false
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Window changes go here, once the host activity has been created.
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        t1_2.x(requireActivity(), "inters_ad_ringtone_search")
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.garnetor.everyonetolistento.utils
+
+import android.app.Dialog
+import com.welsalia.base.arch.list.`ListHelper$getSimpleItemCallback$1`
+import com.welsalia.common.module.main.IndexedClickListener
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.databinding.DialogMusicListBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import musicdialog.PlaylistLoadCallback
+import textview.TextViewUtils
+
+/**
+ * Fills the dialog with the deduplicated play list; `call` goes to every item's click listener.
+ */
+class BottomDialogConfigurator(
+    private val call: () -> Unit
+) : (CommonBottomDialog) -> Unit {
+    override fun invoke(dialog: CommonBottomDialog) {
+        dialog.apply {
+            k = 1.0f
+            m = 1
+            h(R.layout.dialog_music_list)
+            // Entries with the same title collapse to the first one. If none remain, the copy is
+            // handed to the player callback to fill instead of being shown.
+            p = { binding: DialogMusicListBinding, dialog: Dialog ->
+                val adapter = DialogHelpShowMusicListDialogAdapter(
+                    `ListHelper$getSimpleItemCallback$1`(),
+                    MusicListItemClickListener(binding, call, dialog)
+                )
+                binding.rcLocal.adapter = adapter
+
+                val rawList = MusicPlayer.playlistMusic
+                val distinctList = rawList.distinctBy { it.title }
+                for (item in distinctList) {
+                    // Cleared first so a mark left from an earlier opening does not survive.
+                    item.mSelect.set(false)
+                    val thisMusicName = item.title
+                    val currentPlayingTitle =
+                        MusicPlayer.playerViewModel.e().j()?.b
+                    // Kotlin == is null-safe, so when nothing is playing, an entry with a null
+                    // title still matches.
+                    if (thisMusicName == currentPlayingTitle) {
+                        item.mSelect.set(true)
+                    }
+                }
+                val copiedList = distinctList.toMutableList()
+                if (copiedList.isNullOrEmpty()) {
+                    // 本地列表为空时从播放器读取播放列表
+                    MusicPlayer.playerViewModel.e().n.a(
+                        PlaylistLoadCallback(binding, copiedList, adapter)
+                    )
+                } else {
+                    TextViewUtils.showListCount(binding.tvListTitle, copiedList.size)
+                    // toList() hands the adapter its own copy, so later changes to copiedList do
+                    // not reach it.
+                    adapter.submitList(copiedList.toList())
+                }
+                binding.viewModel = MusicPlayer.playerViewModel
+
+                binding.llMode.setOnClickListener(IndexedClickListener(binding, 2))
+            }
+        }
+    }
+}

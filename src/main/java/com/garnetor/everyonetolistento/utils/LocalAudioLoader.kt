@@ -1,0 +1,65 @@
+package com.garnetor.everyonetolistento.utils
+
+import com.garnetor.everyonetolistento.data.bean.music.Music
+import snow.player.audio.MusicItem
+import snow.player.util.e_2
+
+class LocalAudioLoader(
+    val completeCallback: () -> Unit,
+    val progressCallback: (Int) -> Unit
+) : e_2.d<e_2.a_2> {
+    /**
+     * Cleared so results from an earlier scan do not pile up.
+     */
+    override fun onStart() {
+        MusicPlayer.scannedMusic.clear()
+    }
+
+    override fun a(audioList: MutableList<e_2.a_2>) {
+        // An empty scan still signals completion, with scannedMusic left empty.
+        if (audioList.isEmpty()) {
+            completeCallback()
+            return
+        }
+
+        val list = audioList.map {
+            // Name order: c_3, then b, then "未知歌曲"; empty strings count as missing.
+            val name: String = if (it.c_3.isNullOrEmpty()) {
+                if (it.b.isNullOrEmpty()) {
+                    "未知歌曲"
+                } else {
+                    it.b
+                }
+            } else it.c_3
+
+            // Rewrites d on the source item; any value containing "unknown" (case-sensitive) also
+            // becomes "未知歌手".
+            if (it.d == null) {
+                it.d = "未知歌手"
+            } else {
+                if (it.d?.contains("unknown") == true) {
+                    it.d = "未知歌手"
+                }
+            }
+
+            val tempMusic = MusicItem.b().apply {
+                a = it.hashCode().toString()
+                b = name
+                e = it.i ?: ""
+                c = it.d
+                f = ""
+                d = it.f ?: ""
+                g = false
+                h = true
+            }.a()
+            Music(999, mMusicItem = tempMusic)
+        }.toList()
+        MusicPlayer.scannedMusic.addAll(list)
+        completeCallback()
+    }
+
+    override fun onProgressUpdate(progress: Int) {
+        progressCallback(progress)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.garnetor.everyonetolistento.utils
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.data.bean.music.Music
+import com.garnetor.everyonetolistento.databinding.DialogMusicListBinding
+import listener.OnItemChildClickListener
+import ui.TextViewUtils
+
+class MusicListItemClickListener(
+    private val dialogBinding: DialogMusicListBinding,
+    private val call: () -> Unit,
+    private val dialog: Dialog?
+) : OnItemChildClickListener {
+
+    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
+        // item must be a Music, since any other type throws ClassCastException.
+        val music = item as Music
+        if (view.id == R.id.btnDelete) {
+            // Both lists lose the same position, so they must keep the same order.
+            MusicPlayer.getPlayerViewModel().e().removeMusicItem(position)
+            val list = MusicPlayer.playMusicList
+            list.removeAt(position)
+            TextViewUtils.setListSize(dialogBinding.tvListTitle, list.size)
+            (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).submitList(list.toList())
+        } else {
+            val playerModel = MusicPlayer.getPlayerViewModel()
+            // Playback switches only when O is set. call always runs, and dismiss is skipped for a
+            // null dialog.
+            if (playerModel.O) {
+                playerModel.a.playPause(position)
+            }
+            call.invoke()
+            dialog?.dismiss()
+        }
+    }
+}

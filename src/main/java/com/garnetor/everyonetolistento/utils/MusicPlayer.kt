@@ -1,0 +1,83 @@
+package com.garnetor.everyonetolistento.utils
+
+import android.app.Application
+import com.garnetor.everyonetolistento.data.bean.music.Music
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
+import snow.player.PlayerClient
+import snow.player.audio.MusicItem
+import snow.player.lifecycle.PlayerViewModel
+import snow.player.playlist.Playlist
+import toast.ToastHelper
+
+object MusicPlayer {
+
+    /**
+     * Resolved from Koin on first access to MusicPlayer, so Koin must already be started.
+     */
+    val app: Application = GlobalContext.get().get()
+
+    val musicListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<Music>>() }
+    val stringListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<String>>() }
+
+    val playerClient by lazy { PlayerClient.v(app) }
+
+    val playerViewModel: PlayerViewModel by lazy {
+        KoinJavaComponent.inject<PlayerViewModel>(PlayerViewModel::class.java).value
+    }
+
+    val musicList = arrayListOf<Music>()
+    val scannedMusic = arrayListOf<Music>()
+
+    /**
+     * Mirrors the list last handed to the player; the bottom dialog reads it.
+     */
+    val playlistMusic = arrayListOf<Music>()
+
+    /**
+     * Inserts at position 0 and plays it. The id is the item's hashCode string; a missing url or
+     * cover becomes "".
+     */
+    fun playSingleMusic(item: Music) {
+        val theMusic = MusicItem.b().apply {
+            a = item.hashCode().toString()
+            b = item.title ?: "未知歌曲"
+            e = item.song_url ?: ""
+            c = item.singer ?: "未知歌手"
+            f = item.song_cover ?: ""
+            g = false
+            h = true
+        }.a()
+        playerViewModel.e().insertMusicItem(0, theMusic)
+        playerViewModel.e().playPause(0)
+        item.mMusicItem = theMusic
+        // Added at the front only once; an item already present keeps its position.
+        if (!playlistMusic.contains(item)) {
+            playlistMusic.add(0, item)
+        }
+    }
+
+    /**
+     * Every item needs mMusicItem, or !! throws. Null data only shows a toast.
+     */
+    fun playLocalPlaylist(data: List<Music>?, index: Int) {
+        data?.let {
+            playlistMusic.clear()
+            playlistMusic.addAll(it)
+            val sheet = Playlist.c().apply {
+                c = true
+                a = "本地音乐"
+                for (item in it) {
+                    b.add(item.mMusicItem!!)
+                }
+            }.a()
+            // When O is false, playlistMusic still changes but the player keeps its old list.
+            if (playerViewModel.O) {
+                playerViewModel.a.setPlaylist(sheet, index, true)
+            }
+        }
+            ?: ToastHelper.show(MusicPlayer.app, "播放错误")
+    }
+}

@@ -1,0 +1,171 @@
+package com.garnetor.everyonetolistento.utils
+
+import androidx.lifecycle.MutableLiveData
+import com.garnetor.everyonetolistento.MyApplication
+import com.garnetor.everyonetolistento.data.bean.MusicDataBean
+import com.garnetor.everyonetolistento.data.bean.SearchHisBean
+import com.squareup.moshi.e0_2
+import com.squareup.moshi.j0_2
+import di.DependencyContext
+import org.koin.java.KoinJavaComponent
+import snow.player.PlaybackState
+import snow.player.PlayerClient
+import snow.player.lifecycle.PlayerViewModel
+import snow.player.playlist.Playlist
+import java.io.File
+import kotlin.reflect.typeOf
+
+/**
+ * 辅助管理播放列表和歌单
+ */
+val musicListLiveData = MutableLiveData<List<MusicDataBean>>()
+var playlist: List<MusicDataBean> = mutableListOf()
+
+val pendingList = mutableListOf<MusicDataBean>()
+
+val cachedList = mutableListOf<MusicDataBean>()
+
+val searchHistoryAdapter by lazy {
+    j0_2.a<MutableList<SearchHisBean>>(
+        DependencyContext.current().container.rootScope().get(null, e0_2::class, null) as e0_2,
+        typeOf<MutableList<SearchHisBean>>()
+    )
+}
+
+val downloadedList = mutableListOf<MusicDataBean>()
+
+val downloadedListAdapter by lazy {
+    j0_2.a<MutableList<MusicDataBean>>(
+        DependencyContext.current().container.rootScope().get(null, e0_2::class, null) as e0_2,
+        typeOf<MutableList<MusicDataBean>>()
+    )
+}
+
+/**
+ * 判断指定歌曲是否已下载且本地文件存在，下载路径为空时从下载列表中移除
+ */
+fun isDownloaded(bean: MusicDataBean): Boolean {
+    // Songs are matched on mMusicItem's e, so two beans whose mMusicItem is null also count as a
+    // match.
+    val existBean = downloadedList.firstOrNull {
+        it.mMusicItem?.e == bean.mMusicItem?.e
+    }
+    return if (existBean == null) {
+        false
+    } else {
+        val path = existBean.mDownPath
+        // A record with no path is dropped and the list is saved again, so later checks no longer
+        // find it.
+        if (path.isNullOrEmpty()) {
+            downloadedList.remove(existBean)
+            downloadedListAdapter.e(downloadedList)
+            false
+        } else {
+            // A record with a path counts only while its file exists; if the file is gone, the
+            // record stays in the list.
+            File(existBean.mDownPath.toString()).exists()
+        }
+    }
+}
+
+/**
+ * 判断当前歌曲是否已经缓存
+ */
+fun isInCache(bean: MusicDataBean): Boolean {
+    return cachedList.any { it.mMusicItem?.e == bean.mMusicItem?.e }
+}
+
+/**
+ * 判断当前歌曲是否正在播放
+ */
+fun isPlaying(bean: MusicDataBean): Boolean {
+    val viewModel = playerViewModel
+    // Throws instead of returning false when O is false, so callers must wait for the view model
+    // to be ready.
+    if (!viewModel.O) {
+        throw IllegalStateException("PlayerViewModel not initialized yet.")
+    }
+    // Returns false when u holds no value.
+    val item = viewModel.u.value ?: return false
+    return item.e == bean.mMusicItem?.e &&
+            playerViewModel.d().value == PlaybackState.PLAYING
+}
+
+fun getSelectedIndex(): Int {
+    // With no selected song this returns 0, even for an empty playlist.
+    val selected = playlist.firstOrNull { it.mSelect.get() == true } ?: return 0
+    return playlist.indexOf(selected)
+}
+
+/**
+ * 替换新的歌单
+ */
+fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
+    // A null list leaves the old playlist untouched, while an empty list clears it.
+    newList ?: return
+    playlist = if (newList.isNullOrEmpty()) {
+        mutableListOf()
+    } else {
+        newList
+    }
+    val builder = Playlist.c()
+    newList.forEach {
+        // Every bean must carry mMusicItem, or this throws partway through building.
+        builder.b.add(it.mMusicItem!!)
+    }
+    val viewModel = playerViewModel
+    val newPlaylist = builder.a()
+    // The player gets the new list only when O is true, but the local playlist above is replaced
+    // either way.
+    if (viewModel.O) {
+        viewModel.a.setPlaylist(newPlaylist, index, true)
+    }
+    // 选中歌曲的下一首是否已缓存
+    MyApplication.adOptionLoaded.value = getSelectedIndex() + 1 < playlist.size && cachedList.any {
+        it.mMusicItem?.e == playlist[getSelectedIndex() + 1].mMusicItem?.e
+    }
+}
+
+/**
+ * 其他歌曲分类
+ */
+val hotSearchKeywords by lazy {
+    mutableListOf(
+        "最热" to "3778678",
+        "老歌" to "5199155506",
+        "DJ" to "12415385644",
+        "广场舞" to "12738581641",
+        "国语" to "12911577644"
+    )
+}
+/**
+ * 推荐歌单
+ */
+private val playListList = mutableListOf(
+    Triple("每日推荐", "19723756", "gedan1"),
+    Triple("飙升榜", "19723756", "gedan1"),
+    Triple("俄语神曲丨通勤路上的灵魂交响乐", "12937122744", "gedan1"),
+    Triple("YE · 侃爷巡回试听 重温精彩", "12617736454", "gedan2"),
+    Triple("欧美精选", "12650425817", "gedan3"),
+    Triple("Kanye West 9月28日海口试听会演出歌单", "12650425817", "gedan4")
+)
+
+/**
+ * 歌曲列表的 JSON 适配器
+ */
+val musicListAdapter by lazy {
+    j0_2.a<MutableList<MusicDataBean>>(
+        DependencyContext.current().container.rootScope().get(null, e0_2::class, null) as e0_2,
+        typeOf<MutableList<MusicDataBean>>()
+    )
+}
+
+val playerClient by lazy {
+    PlayerClient.v(null!!)
+}
+
+val playerViewModel by lazy {
+    KoinJavaComponent.inject<Any>(PlayerViewModel::class.java).value as PlayerViewModel
+}
+
+private val musicLists = mutableListOf<MusicDataBean>()

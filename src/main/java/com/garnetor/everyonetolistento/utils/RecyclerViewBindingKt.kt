@@ -1,0 +1,17 @@
+package com.garnetor.everyonetolistento.utils
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+@BindingAdapter(value = ["bindlistitem", "android:data", "android:onItemClick"], requireAll = false)
+fun RecyclerView.setListItems(list: List<Any?>?) {
+    // An existing adapter is reused, so only the first binding creates one and later lists are
+    // diffed.
+    var mAdapter = adapter as CommonAdapter<Any?>?
+    if (mAdapter == null) {
+        mAdapter = ViewBindingAdapterAdapter(ViewBindingAdapterItemCallback())
+        adapter = mAdapter
+    }
+    mAdapter.submitList(list)
+}

@@ -1,0 +1,36 @@
+package com.garnetor.everyonetolistento.utils
+
+import android.media.MediaPlayer
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
+import com.garnetor.everyonetolistento.databinding.DialogPlayPopBinding
+import com.garnetor.everyonetolistento.module.ringtone.ItemPrimaryActionLambda
+import com.garnetor.everyonetolistento.module.ringtone.ItemSecondaryActionLambda
+import com.garnetor.everyonetolistento.module.ringtone.RingtonePlayAction
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each time p runs a new MediaPlayer is created, and setUp installs the h hook that releases it.
+ */
+class RingBottomDialogConfigurer(
+    private val bean: RingDataBean,
+    private val setRing: ItemSecondaryActionLambda,
+    private val setColorfulRing: ItemPrimaryActionLambda,
+    private val setDownload: RingtonePlayAction
+) : (CommonBottomDialog<DialogPlayPopBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBottomDialog<DialogPlayPopBinding>) {
+        dialog.h(R.layout.dialog_play_pop)
+        dialog.f = true
+        dialog.g = true
+        dialog.p = { binding, bottomNewDialog ->
+            val mediaPlayer = MediaPlayer()
+            CoroutineScope(Dispatchers.Main).launch {
+                PlayerDialogSetup.setUp(mediaPlayer, binding, dialog, bean, setRing, bottomNewDialog, setColorfulRing, setDownload)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.garnetor.everyonetolistento.utils
+
+import com.welsalia.common.module.base.CancelClickListener
+import com.welsalia.common.module.mine.httplog.DownloadRingtoneClickListener
+import com.welsalia.common.module.mine.httplog.SetColorClickListener
+import com.welsalia.common.module.policy.SetRingtoneClickListener
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.databinding.DialogRingtoneBottomBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+/**
+ * This dialog creates no player and only wires its four buttons.
+ */
+class RingtoneBottomDialogConfigurer(
+    private val setRing: () -> Unit,
+    private val setColorfulRing: () -> Unit,
+    private val setDownload: () -> Unit
+) : (CommonBottomDialog<DialogRingtoneBottomBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBottomDialog<DialogRingtoneBottomBinding>) {
+        // f and g are false here, while the playback dialog sets them true, and j is set only
+        // here.
+        dialog.h(R.layout.dialog_ringtone_bottom)
+        dialog.f = false
+        dialog.g = false
+        dialog.j = 0.6f
+        // Every listener gets bottomNewDialog, the dialog passed into p, rather than the
+        // configurer's dialog.
+        dialog.p = { binding, bottomNewDialog ->
+            binding.tvSetRingtone.setOnClickListener(
+                SetRingtoneClickListener(setRing, bottomNewDialog)
+            )
+            binding.tvSetColor.setOnClickListener(
+                SetColorClickListener(1, setColorfulRing, bottomNewDialog)
+            )
+            binding.tvDownload.setOnClickListener(
+                DownloadRingtoneClickListener(1, setDownload, bottomNewDialog)
+            )
+            binding.tvCancel.setOnClickListener(
+                CancelClickListener(bottomNewDialog, 3)
+            )
+        }
+    }
+}
