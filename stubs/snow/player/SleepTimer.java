@@ -1,0 +1,7 @@
+// Stand-in for the snow.player library (not served by any registry): an in-process player over
+// android.media.MediaPlayer, MediaStore scan and sleep timer, with the members this app calls.
+package snow.player;
+
+public final class SleepTimer {
+    public enum TimeoutAction { PAUSE }
+}
