@@ -1,0 +1,16 @@
+// Stand-in for the obfuscated interstitial ad entry (ad SDK not served): every request gets no fill, which is logged and reported.
+package com.google.common.collect
+
+import android.app.Activity
+import android.util.Log
+import adcallback.TopOnCallbackHolder
+import com.welsalia.topon.TopOnGlobalCallBack
+
+object t1_2 {
+    /** Requests the interstitial for [key] on [activity]; nothing is shown. */
+    @JvmStatic
+    fun x(activity: Activity, key: String) {
+        Log.d("Interstitial", "no fill: $key on ${activity.javaClass.simpleName}")
+        TopOnCallbackHolder.mListener?.d(TopOnGlobalCallBack.AdType.INTERSTITIAL, key, "no fill")
+    }
+}
