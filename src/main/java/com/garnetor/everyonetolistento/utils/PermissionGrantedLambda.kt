@@ -1,7 +1,7 @@
 package com.garnetor.everyonetolistento.utils
 
 import androidx.fragment.app.FragmentActivity
-import preference.PreferenceHelper
+import prefs.PrefsUtil as PreferenceHelper
 
 class PermissionGrantedLambda(
     private val activity: FragmentActivity,

@@ -1,8 +1,8 @@
 package com.garnetor.everyonetolistento.utils
 
 import androidx.fragment.app.FragmentActivity
-import helper.ToastHelper
-import helper.putValue
+import toast.ToastHelper
+import prefs.putValue
 
 /**
  * 提供默认的权限被拒绝回退行为

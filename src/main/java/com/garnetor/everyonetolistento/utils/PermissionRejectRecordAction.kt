@@ -1,7 +1,7 @@
 package com.garnetor.everyonetolistento.utils
 
 import androidx.fragment.app.FragmentActivity
-import helper.putValue
+import prefs.putValue
 
 /**
  * 记录被拒绝授权的状态

@@ -5,7 +5,7 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.module.ringtone.PlayFragment
 import toast.ToastHelper
-import util.Logger
+import logging.AppLogger as Logger
 
 /**
  * kind selects the action. 0 delivers the PlayerMessage held in second. Any value other than 0 or

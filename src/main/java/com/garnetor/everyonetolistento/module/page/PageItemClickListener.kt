@@ -23,9 +23,9 @@ import com.squareup.moshi.t_2
 import k6.c0_2
 import k6.i_2
 import l.OnItemChildClickListener
-import p.PrefsUtil
-import p.ToastHelper
-import z8.AppLogger
+import prefs.PrefsUtil
+import toast.ToastHelper
+import logging.AppLogger
 
 /**
  * Handles child clicks for two hosts. When type is 0, the fragment must be a PageFragment and

@@ -1,7 +1,7 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
 import android.media.MediaPlayer
-import logger.AppLogger
+import logging.AppLogger
 
 internal class MediaPlayerCompletionListener(val fragment: VestColorfulRingtoneFragment) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(player: MediaPlayer?) {

@@ -1,6 +1,6 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Only logs the message; no playback or loading state is reset here.

@@ -1,7 +1,7 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
 import android.media.MediaPlayer
-import logger.AppLogger
+import logging.AppLogger
 
 internal class MediaPlayerPreparedListener(val fragment: VestColorfulRingtoneFragment) : MediaPlayer.OnPreparedListener {
     override fun onPrepared(player: MediaPlayer?) {

@@ -1,7 +1,7 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
-import logger.AppLogger
+import logging.AppLogger
 
 internal suspend fun VestColorfulRingtoneFragment.prepareMediaPlayer(bean: RingDataBean) {
     viewModel.showLoading("加载中...")

@@ -2,7 +2,7 @@ package com.garnetor.everyonetolistento.module.ringtone
 
 import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
-import logger.AppLogger
+import logging.AppLogger
 
 internal class RingtoneDownloadAction( private val host:NewRingtoneListAdapter.RingtoneItemClickListener,private val itemView: View, private val item: RingDataBean) : () -> Unit {
     /**

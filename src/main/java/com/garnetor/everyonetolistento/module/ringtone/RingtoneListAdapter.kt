@@ -31,7 +31,7 @@ import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 import listener.OnItemChildClickListener
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * Ringtone rows. Each row shows one to three random labels, and child clicks go to

@@ -12,7 +12,7 @@ import com.garnetor.everyonetolistento.data.bean.music.SearchMusic
 import com.garnetor.everyonetolistento.data.bean.music.SearchWrap
 import com.garnetor.everyonetolistento.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
-import log.AppLogger
+import logging.AppLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent

@@ -1,0 +1,29 @@
+package api
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+/** Sends a SimpleHttpUtil request: GET, form POST or JSON POST to an absolute URL. */
+interface SimpleHttpApi {
+    @GET
+    suspend fun get(@Url url: String, @QueryMap params: Map<String, String>, @HeaderMap headers: Map<String, String>): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST
+    suspend fun postForm(@Url url: String, @FieldMap params: Map<String, String>, @HeaderMap headers: Map<String, String>): Response<ResponseBody>
+
+    @POST
+    suspend fun postJson(@Url url: String, @Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResponseBody>
+}
+
+/** MusicListViewModel's name for the same interface. */
+typealias ApiService = SimpleHttpApi

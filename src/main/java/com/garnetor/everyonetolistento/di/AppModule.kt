@@ -1,0 +1,69 @@
+package com.garnetor.everyonetolistento.di
+
+import api.SimpleHttpApi
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.AppUtil
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import java.io.File
+
+object AppModule {
+    /** The ExoPlayer media cache (one SimpleCache per folder, so a single). */
+    val cacheQualifier = named("exoCache")
+
+    /** The folder downloaded ringtones are saved in. */
+    val ringtoneDirQualifier = named("ringtoneDir")
+
+    /**
+     * The setting "stand_in_server" (host:port; the system property of that name wins, which is
+     * how tests and the start command point it at their server) sends requests for the remote
+     * hosts the app calls to that server over plain HTTP. It is read once, when the client is built.
+     */
+    fun okHttpClient(): OkHttpClient {
+        val target = System.getProperty("stand_in_server") ?: AppUtil.getConfig("stand_in_server")
+        val builder = OkHttpClient.Builder()
+        if (!target.isNullOrEmpty()) {
+            val server = "http://$target".toHttpUrl()
+            val hosts = setOfNotNull("www.hhlqilongzhu.cn", "iring.diyring.cc",
+                AppUtil.getConfig("ring_list_base_url")?.toHttpUrl()?.host)
+            builder.addInterceptor { chain ->
+                val request = chain.request()
+                if (request.url.host !in hosts) chain.proceed(request)
+                else chain.proceed(request.newBuilder().url(request.url.newBuilder()
+                    .scheme("http").host(server.host).port(server.port).build()).build())
+            }
+        }
+        return builder.build()
+    }
+
+    val netModule = module {
+        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+        single { Gson() }
+        single { okHttpClient() }
+        // Every call passes an absolute @Url; the base URL is only required by Retrofit.
+        single { Retrofit.Builder().baseUrl("https://www.hhlqilongzhu.cn/").client(get()).build() }
+        single { get<Retrofit>().create(SimpleHttpApi::class.java) }
+        single { get<Retrofit>().create(AhzyApi::class.java) }
+        single(cacheQualifier) {
+            SimpleCache(File(androidContext().cacheDir, "exo"), LeastRecentlyUsedCacheEvictor(256L * 1024 * 1024),
+                ExoDatabaseProvider(androidContext()))
+        }
+        single(ringtoneDirQualifier) { File(androidContext().getExternalFilesDir(null), "ringtone") }
+    }
+
+    /** The pages' view models: each page's owner registers its view models here. */
+    val viewModelModule = module {
+    }
+
+    val modules = listOf(netModule, viewModelModule)
+}

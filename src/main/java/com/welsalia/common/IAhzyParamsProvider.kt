@@ -1,0 +1,6 @@
+package com.welsalia.common
+
+/** Implemented by the application. */
+interface IAhzyParamsProvider {
+    fun isDebug(): Boolean
+}
