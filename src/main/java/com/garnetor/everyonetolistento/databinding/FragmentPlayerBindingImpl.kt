@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import bindingadapter.BindingAdapters
-import clickbinding.ClickBindingAdapter
+import adapter.BindingAdapters
+import adapter.BindingAdapters as ClickBindingAdapter
 import com.welsalia.huifualipay.PlayModeTextMapper
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.player.CoverAnimatorStopAction

@@ -11,7 +11,7 @@ import com.garnetor.everyonetolistento.databinding.FragmentHomeBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import com.garnetor.everyonetolistento.module.page.PageFragment
 import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     private val viewModel: HomeViewModel by viewModel<HomeViewModel>()

@@ -15,7 +15,7 @@ import com.garnetor.everyonetolistento.databinding.FragmentLocalMusicBinding
 import com.garnetor.everyonetolistento.databinding.ItemAdBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import com.garnetor.everyonetolistento.widget.LinearItemDecoration
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 import permission.PermissionLists
 

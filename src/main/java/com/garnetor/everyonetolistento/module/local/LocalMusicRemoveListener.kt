@@ -10,7 +10,7 @@ class LocalMusicRemoveListener(val fragment: LocalMusicFragment) : OnItemChildCl
      * Starts playback rather than removing anything. The item is located in musicItems, so ad rows
      * shift no index. indexOf takes the first equal match. An item not found does nothing.
      */
-    override fun onRemoveClick(view: View, childView: View, item: Any?, position: Int) {
+    override fun onItemChildClick(view: View, childView: View, item: Any?, position: Int) {
         val music = item as Music
         val pos = fragment.getViewModel().musicItems.indexOf(music)
         if (pos >= 0) {

@@ -22,7 +22,7 @@ import com.rainy.dialog.DialogFactory
 import com.squareup.moshi.t_2
 import k6.c0_2
 import k6.i_2
-import l.OnItemChildClickListener
+import listener.OnItemChildClickListener
 import p.PrefsUtil
 import p.ToastHelper
 import z8.AppLogger
@@ -32,7 +32,7 @@ import z8.AppLogger
  * items must be MusicDataBean; any other type expects a SearchFragment with HotSearch items. A
  * mismatch throws ClassCastException at the casts.
  */
-class PageItemClickListener(val fragment: MYBaseFragment, val type :Int): OnItemChildClickListener<Any>{
+class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): OnItemChildClickListener{
     override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
         when(type){
             0 -> {

@@ -48,7 +48,7 @@ class ClickDispatcher(
             else -> {
                 val listener = host as OnItemChildClickListener
                 val adapter = source as ListAdapter<*, *>
-                val holder = target as BaseViewHolder
+                val holder = target as BaseViewHolder<*>
                 val view = v!!
                 // The clicked view is passed as both arguments. The item is read at the holder's
                 // current adapter position.

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.google.common.collect.t1_2
 import com.garnetor.everyonetolistento.databinding.FragmentPlayerBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.garnetor.everyonetolistento.databinding.FragmentRingtoneBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RingtoneFragment : MYBaseFragment() {
     private val ringtoneViewModelLazy = viewModel<RingtoneViewModel>()

@@ -108,16 +108,17 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
     class ItemClickHandler(
         inPlaying: MutableLiveData<Boolean>,
         isMenu: MutableLiveData<Boolean>,
-    ) : OnItemChildClickListener<RingDataBean> {
+    ) : OnItemChildClickListener {
 
         val isDirectMode = true
 
         override fun onItemChildClick(
             itemView: View,
             view: View,
-            item: RingDataBean,
+            item: Any,
             position: Int
         ) {
+            item as RingDataBean
             when (view.id) {
                 2131231083 -> {
                     // Every branch that casts the context needs the row to sit in a

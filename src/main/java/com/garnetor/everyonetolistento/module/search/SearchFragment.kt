@@ -14,7 +14,7 @@ import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import com.garnetor.everyonetolistento.module.page.PageItemClickListener
 import com.garnetor.everyonetolistento.module.player.PlayerFragment
 import com.garnetor.everyonetolistento.utils.MusicPlayer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 import java.util.Collections
 

@@ -1,11 +1,11 @@
 package com.garnetor.everyonetolistento.module.search
 
-import adapter.OnItemChildClickListener
+import listener.OnItemChildClickListener
 import android.view.View
 import com.garnetor.everyonetolistento.data.bean.music.SearchData
 
 class SearchItemClickListener(private val fragment: SearchFragment) : OnItemChildClickListener {
-    override fun onItemClick(view: View, v1: View, item: Any?, position: Int) {
+    override fun onItemChildClick(view: View, v1: View, item: Any?, position: Int) {
         // Throws ClassCastException when item is null or not a SearchData, so only SearchData rows
         // may use this listener.
         item as SearchData

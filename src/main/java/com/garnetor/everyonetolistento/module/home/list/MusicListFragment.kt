@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import com.garnetor.everyonetolistento.databinding.FragmentMusicListBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MusicListFragment : MYBaseListFragment<FragmentMusicListBinding, MusicListViewModel, Music>() {

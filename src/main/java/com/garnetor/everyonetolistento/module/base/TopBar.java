@@ -1,0 +1,17 @@
+package com.garnetor.everyonetolistento.module.base;
+
+import android.content.Context;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/** The page's top bar. */
+public class TopBar extends QMUITopBarLayout {
+    public TopBar(Context context) {
+        super(context);
+    }
+
+    /** Sets the title. */
+    public void m(String title) {
+        setTitle(title);
+    }
+}

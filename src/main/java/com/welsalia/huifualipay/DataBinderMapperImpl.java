@@ -1,0 +1,5 @@
+package com.welsalia.huifualipay;
+
+/** No binding layouts in this module. */
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}

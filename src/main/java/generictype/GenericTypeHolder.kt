@@ -1,0 +1,5 @@
+package generictype
+
+import com.welsalia.base.net.convert.TypeReference
+
+typealias GenericTypeHolder<T> = TypeReference<T>
