@@ -1,6 +1,5 @@
 package com.garnetor.everyonetolistento.utils
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,23 +10,16 @@ import androidx.viewbinding.ViewBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.RouteBuilder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FragmentAttachActivityTest {
     class TestBinding(private val root: FrameLayout) : ViewBinding {
         override fun getRoot(): View = root
@@ -44,12 +36,8 @@ class FragmentAttachActivityTest {
         override fun onViewReady(view: View, savedInstanceState: Bundle?) { ready = true }
     }
 
-    @After
-    fun tearDown() = stopKoin()
-
     @Test
     fun routeBuilderOpensAFragmentPageWithItsArguments() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         RouteBuilder.start(RouteBuilder.with(host).withParams("audio_info", "song-7").withParams("id", 7L), TestPage::class.java)
 
