@@ -8,6 +8,8 @@ import com.welsalia.common.AhzyPluginHolder
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AppUtil
+import com.welsalia.retry.RetryManager
+import kotlinx.coroutines.MainScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -16,6 +18,9 @@ class MyApplication : Application(), IAhzyParamsProvider {
     companion object {
         /** Whether the song after the selected one is cached (set by MusicPlaylistHelper). */
         val adOptionLoaded = MutableLiveData<Boolean>()
+
+        /** How often the records kept by the retry store are sent again. */
+        const val RETRY_GAP = 60_000L
     }
 
     override fun onCreate() {
@@ -28,6 +33,8 @@ class MyApplication : Application(), IAhzyParamsProvider {
             modules(AppModule.modules)
         }
         AhzyGlobalLiveData.AhzyUserLiveData.value = AhzyPluginHolder.getUser(this)
+        RetryManager.init(this)
+        RetryManager.start(MainScope(), RETRY_GAP)
     }
 
     override fun isDebug() = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
