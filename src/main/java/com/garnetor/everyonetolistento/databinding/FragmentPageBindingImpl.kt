@@ -1,0 +1,33 @@
+package com.garnetor.everyonetolistento.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.RecyclerView
+import com.garnetor.everyonetolistento.BR
+import com.garnetor.everyonetolistento.module.page.PageFragment
+import com.garnetor.everyonetolistento.module.page.PageVm
+
+/** Home category page: page and view model are kept; the page fills the list. */
+class FragmentPageBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
+    FragmentPageBinding(c, root, 0, b[1] as RecyclerView) {
+    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 2, null, null))
+
+    init { untag(b); setRootTag(root) }
+
+    override fun onFieldChange(i: Int, o: Any?, f: Int) = false
+    override fun executeBindings() {}
+    override fun invalidateAll() {}
+    override fun hasPendingBindings() = false
+
+    override fun setVariable(id: Int, v: Any?): Boolean {
+        when (id) {
+            BR.page -> setPage(v as PageFragment?)
+            BR.viewModel -> setViewModel(v as PageVm?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setPage(page: PageFragment?) { mPage = page }
+    override fun setViewModel(viewModel: PageVm?) { mViewModel = viewModel }
+}

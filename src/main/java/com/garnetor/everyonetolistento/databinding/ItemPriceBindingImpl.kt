@@ -1,0 +1,39 @@
+package com.garnetor.everyonetolistento.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.garnetor.everyonetolistento.BR
+import com.garnetor.everyonetolistento.data.bean.GoodInfo
+
+/** VIP goods card: name and price. */
+class ItemPriceBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
+    ItemPriceBinding(c, root, 0) {
+    private var mDirtyFlags = -1L
+    private val tvName = b[1] as TextView
+    private val tvPrice = b[2] as TextView
+
+    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 3, null, null))
+
+    init { untag(b); setRootTag(root); invalidateAll() }
+
+    override fun invalidateAll() { synchronized(this) { mDirtyFlags = 1L }; requestRebind() }
+    override fun hasPendingBindings() = synchronized(this) { mDirtyFlags != 0L }
+    override fun onFieldChange(i: Int, o: Any?, f: Int) = false
+
+    override fun setVariable(id: Int, v: Any?): Boolean {
+        if (id != BR.item) return false
+        setItem(v as GoodInfo?)
+        return true
+    }
+
+    override fun setItem(item: GoodInfo?) { mItem = item; invalidateAll() }
+
+    override fun executeBindings() {
+        synchronized(this) { mDirtyFlags = 0L }
+        val item = mItem
+        TextViewBindingAdapter.setText(tvName, item?.name)
+        TextViewBindingAdapter.setText(tvPrice, item?.let { "¥${it.price}" })
+    }
+}

@@ -1,0 +1,45 @@
+package com.garnetor.everyonetolistento.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.garnetor.everyonetolistento.BR
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.data.bean.ring.Labels
+
+/** Ringtone label chip: the name on the shape of its id (1 to 3). */
+class ItemRingtoneLabelBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
+    ItemRingtoneLabelBinding(c, root, 0) {
+    private var mDirtyFlags = -1L
+    private val text = b[0] as TextView
+
+    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 1, null, null))
+
+    init { untag(b); setRootTag(root); invalidateAll() }
+
+    override fun invalidateAll() { synchronized(this) { mDirtyFlags = 1L }; requestRebind() }
+    override fun hasPendingBindings() = synchronized(this) { mDirtyFlags != 0L }
+    override fun onFieldChange(i: Int, o: Any?, f: Int) = false
+
+    override fun setVariable(id: Int, v: Any?): Boolean {
+        if (id != BR.item) return false
+        setItem(v as Labels?)
+        return true
+    }
+
+    override fun setItem(item: Labels?) { mItem = item; invalidateAll() }
+
+    override fun executeBindings() {
+        synchronized(this) { mDirtyFlags = 0L }
+        val item = mItem
+        TextViewBindingAdapter.setText(text, item?.name)
+        text.setBackgroundResource(
+            when (item?.id) {
+                2 -> R.drawable.shape_label_2
+                3 -> R.drawable.shape_label_3
+                else -> R.drawable.shape_label_1
+            }
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.garnetor.everyonetolistento.databinding
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+import com.garnetor.everyonetolistento.BR
+import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
+import listener.OnItemChildClickListener
+
+/** Ringtone row of the new list: title and the play image of inPlaying; the action buttons go to the listener. */
+class ItemRingtoneNewBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
+    ItemRingtoneNewBinding(c, root, 1, b[1] as ImageView, b[3] as TextView, b[4] as TextView, b[5] as TextView, b[6] as TextView, b[7] as TextView) {
+    private var mDirtyFlags = -1L
+    private val tvTitle = b[2] as TextView
+
+    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 8, null, null))
+
+    init { untag(b); setRootTag(root); invalidateAll() }
+
+    override fun invalidateAll() { synchronized(this) { mDirtyFlags = 1L }; requestRebind() }
+    override fun hasPendingBindings() = synchronized(this) { mDirtyFlags != 0L }
+    override fun onFieldChange(i: Int, o: Any?, f: Int) = synchronized(this) { mDirtyFlags = 1L; true }
+
+    override fun setVariable(id: Int, v: Any?): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        when (id) {
+            BR.item -> setItem(v as RingDataBean?)
+            BR.onClickListener, BR.onItemClick, BR.onItemClickListener -> setOnClickListener(v as OnItemChildClickListener?)
+            BR.inPlaying -> setInPlaying(v as MutableLiveData<RingDataBean>?)
+            BR.position -> setPosition(v as Int?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setItem(item: RingDataBean?) { mItem = item; invalidateAll() }
+    override fun setOnClickListener(onClickListener: OnItemChildClickListener?) { mOnClickListener = onClickListener; invalidateAll() }
+    override fun setInPlaying(inPlaying: MutableLiveData<RingDataBean>?) { mInPlaying = inPlaying; invalidateAll() }
+    override fun setPosition(position: Int?) { mPosition = position; invalidateAll() }
+
+    override fun executeBindings() {
+        synchronized(this) { mDirtyFlags = 0L }
+        val item = mItem
+        val listener = mOnClickListener
+        val position = mPosition ?: 0
+        updateLiveDataRegistration(0, mInPlaying)
+        TextViewBindingAdapter.setText(tvTitle, item?.title)
+        ivPlay.setImageResource(playImage(item != null && mInPlaying?.value == item))
+        onClick(listener?.let { { v: View -> it.onItemChildClick(root, v, item, position) } }, more, ringtone, alarm, download, listen)
+    }
+}
