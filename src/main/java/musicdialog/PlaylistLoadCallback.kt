@@ -1,6 +1,5 @@
 package musicdialog
 
-import action.Actions
 import androidx.recyclerview.widget.ListAdapter
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import com.garnetor.everyonetolistento.databinding.DialogMusicListBinding
@@ -12,24 +11,20 @@ class PlaylistLoadCallback(
     private val dialogBinding: DialogMusicListBinding,
     private val musicPlayListItems: MutableList<Music>,
     private val adapter: ListAdapter<Music, *>
-) : PlaylistLoader.Callback, Actions.Action {
+) : PlaylistLoader.Callback {
 
     override fun onPlaylistLoaded(playlist: Playlist) {
         playlist.allMusicItem.forEach {
             musicPlayListItems.add(
                 Music(
-                    id = 999,
-                    itemTag = it
+                    999, title = it.b, singer = it.c,
+                    mMusicItem = it
                 )
             )
         }
 
         dialogBinding.tvListTitle.setCount(musicPlayListItems.size)
         adapter.submitList(musicPlayListItems.toList())
-    }
-
-    override fun invoke(value: Any) {
-        value as MusicDialogEvent
     }
 
 }

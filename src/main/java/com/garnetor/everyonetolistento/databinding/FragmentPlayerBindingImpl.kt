@@ -32,7 +32,6 @@ import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 import timetext.DurationTextMapper
 import toast.ToastHelper
-import weakdata.WeakDataHolder
 
 class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     private var mPageMPlayerViewModelOnStartTrackingTouchAndroidxDatabindingAdaptersSeekBarBindingAdapterOnStartTrackingTouch: OnStartTrackingTouchImpl? =
@@ -570,7 +569,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         override fun invoke() {
             value!!
             val application: Application = MusicPlayer.application
-            val model: PlayerViewModel = MusicPlayer.playerViewModel()
+            val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.O) {
                 model.a.skipToPrevious()
             }
@@ -590,7 +589,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // is skipped when its O is false.
             value!!
             val application: Application = MusicPlayer.application
-            val model: PlayerViewModel = MusicPlayer.playerViewModel()
+            val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.O) {
                 model.a.playPause()
             }
@@ -611,9 +610,8 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             if (!model.O) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
-            // Comparing with true makes a null value take the else branch. A true value shows a
-            // toast and leaves the mode unchanged.
-            if (Transformations.map(model.p, WeakDataHolder()).value == true) {
+            // In the error state a toast is shown and the mode is left unchanged.
+            if (model.p.value == PlaybackState.ERROR) {
                 ToastHelper.showToast(value, "\u8bbe\u7f6e\u5931\u8d25")
             } else {
                 // A null current mode falls into the else branch of the cycle and becomes
@@ -647,7 +645,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // and does nothing when its O is false.
             value!!
             val application: Application = MusicPlayer.application
-            val model: PlayerViewModel = MusicPlayer.playerViewModel()
+            val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.O) {
                 model.a.skipToNext()
             }

@@ -1,6 +1,8 @@
 package com.garnetor.everyonetolistento.di
 
 import api.SimpleHttpApi
+import com.garnetor.everyonetolistento.module.player.PlayerVM
+import com.garnetor.everyonetolistento.utils.MusicPlayer
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -12,9 +14,11 @@ import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import snow.player.lifecycle.PlayerViewModel
 import java.io.File
 
 object AppModule {
@@ -63,6 +67,9 @@ object AppModule {
 
     /** The pages' view models: each page's owner registers its view models here. */
     val viewModelModule = module {
+        // One player state for MusicPlayer, MusicPlaylistHelper, the player page and the mini player.
+        single { PlayerViewModel().apply { init(get(), MusicPlayer.playerClient) } }
+        viewModel { PlayerVM(get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)

@@ -1,7 +1,7 @@
 package com.garnetor.everyonetolistento.utils
 
 import android.app.Dialog
-import com.welsalia.base.arch.list.`ListHelper$getSimpleItemCallback$1`
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.common.module.main.IndexedClickListener
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.databinding.DialogMusicListBinding
@@ -14,8 +14,8 @@ import textview.TextViewUtils
  */
 class BottomDialogConfigurator(
     private val call: () -> Unit
-) : (CommonBottomDialog) -> Unit {
-    override fun invoke(dialog: CommonBottomDialog) {
+) : (CommonBottomDialog<DialogMusicListBinding>) -> Unit {
+    override fun invoke(dialog: CommonBottomDialog<DialogMusicListBinding>) {
         dialog.apply {
             k = 1.0f
             m = 1
@@ -23,8 +23,8 @@ class BottomDialogConfigurator(
             // Entries with the same title collapse to the first one. If none remain, the copy is
             // handed to the player callback to fill instead of being shown.
             p = { binding: DialogMusicListBinding, dialog: Dialog ->
-                val adapter = DialogHelpShowMusicListDialogAdapter(
-                    `ListHelper$getSimpleItemCallback$1`(),
+                val adapter = MusicListAdapter(
+                    ListHelper.getSimpleItemCallback(),
                     MusicListItemClickListener(binding, call, dialog)
                 )
                 binding.rcLocal.adapter = adapter

@@ -11,6 +11,6 @@ class MusicListAdapter(itemCallback: DiffUtil.ItemCallback<Music>, listener: Mus
      * Every view type gets the same music row layout.
      */
     override fun i(viewType: Int): Int {
-        return R.layout.item_music_list
+        return R.layout.item_music_dialog
     }
 }

@@ -19,14 +19,16 @@ class MusicListItemClickListener(
         // item must be a Music, since any other type throws ClassCastException.
         val music = item as Music
         if (view.id == R.id.btnDelete) {
-            // Both lists lose the same position, so they must keep the same order.
-            MusicPlayer.getPlayerViewModel().e().removeMusicItem(position)
-            val list = MusicPlayer.playMusicList
-            list.removeAt(position)
+            // The row's position is the item's position in the player's queue.
+            MusicPlayer.playerViewModel.e().removeMusicItem(position)
+            // The shown rows may come from the player, not playlistMusic: both lose the item itself.
+            val list = (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).currentList.toMutableList()
+            list.remove(music)
+            MusicPlayer.playlistMusic.remove(music)
             TextViewUtils.setListSize(dialogBinding.tvListTitle, list.size)
             (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).submitList(list.toList())
         } else {
-            val playerModel = MusicPlayer.getPlayerViewModel()
+            val playerModel = MusicPlayer.playerViewModel
             // Playback switches only when O is set. call always runs, and dismiss is skipped for a
             // null dialog.
             if (playerModel.O) {

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.garnetor.everyonetolistento.utils
 
 import android.app.Application
@@ -18,6 +20,7 @@ object MusicPlayer {
      * Resolved from Koin on first access to MusicPlayer, so Koin must already be started.
      */
     val app: Application = GlobalContext.get().get()
+    val application get() = app
 
     val musicListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<Music>>() }
     val stringListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<String>>() }
@@ -53,10 +56,9 @@ object MusicPlayer {
         playerViewModel.e().insertMusicItem(0, theMusic)
         playerViewModel.e().playPause(0)
         item.mMusicItem = theMusic
-        // Added at the front only once; an item already present keeps its position.
-        if (!playlistMusic.contains(item)) {
-            playlistMusic.add(0, item)
-        }
+        // Moved to the front like the player's queue, so an item already present is not kept twice.
+        playlistMusic.removeAll { it.mMusicItem?.e == theMusic.e }
+        playlistMusic.add(0, item)
     }
 
     /**

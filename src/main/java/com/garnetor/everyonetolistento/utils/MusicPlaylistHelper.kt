@@ -1,16 +1,16 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.garnetor.everyonetolistento.utils
 
 import androidx.lifecycle.MutableLiveData
 import com.garnetor.everyonetolistento.MyApplication
 import com.garnetor.everyonetolistento.data.bean.MusicDataBean
 import com.garnetor.everyonetolistento.data.bean.SearchHisBean
-import com.squareup.moshi.e0_2
-import com.squareup.moshi.j0_2
-import di.DependencyContext
-import org.koin.java.KoinJavaComponent
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import org.koin.core.context.GlobalContext
+import prefs.PrefsUtil
 import snow.player.PlaybackState
-import snow.player.PlayerClient
-import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import java.io.File
 import kotlin.reflect.typeOf
@@ -18,6 +18,7 @@ import kotlin.reflect.typeOf
 /**
  * 辅助管理播放列表和歌单
  */
+object MusicPlaylistHelper {
 val musicListLiveData = MutableLiveData<List<MusicDataBean>>()
 var playlist: List<MusicDataBean> = mutableListOf()
 
@@ -26,8 +27,7 @@ val pendingList = mutableListOf<MusicDataBean>()
 val cachedList = mutableListOf<MusicDataBean>()
 
 val searchHistoryAdapter by lazy {
-    j0_2.a<MutableList<SearchHisBean>>(
-        DependencyContext.current().container.rootScope().get(null, e0_2::class, null) as e0_2,
+    GlobalContext.get().get<Moshi>().adapter<MutableList<SearchHisBean>>(
         typeOf<MutableList<SearchHisBean>>()
     )
 }
@@ -35,8 +35,7 @@ val searchHistoryAdapter by lazy {
 val downloadedList = mutableListOf<MusicDataBean>()
 
 val downloadedListAdapter by lazy {
-    j0_2.a<MutableList<MusicDataBean>>(
-        DependencyContext.current().container.rootScope().get(null, e0_2::class, null) as e0_2,
+    GlobalContext.get().get<Moshi>().adapter<MutableList<MusicDataBean>>(
         typeOf<MutableList<MusicDataBean>>()
     )
 }
@@ -58,7 +57,7 @@ fun isDownloaded(bean: MusicDataBean): Boolean {
         // find it.
         if (path.isNullOrEmpty()) {
             downloadedList.remove(existBean)
-            downloadedListAdapter.e(downloadedList)
+            PrefsUtil.put(MusicPlayer.app, DOWNLOADED_KEY, downloadedListAdapter.toJson(downloadedList))
             false
         } else {
             // A record with a path counts only while its file exists; if the file is gone, the
@@ -74,6 +73,9 @@ fun isDownloaded(bean: MusicDataBean): Boolean {
 fun isInCache(bean: MusicDataBean): Boolean {
     return cachedList.any { it.mMusicItem?.e == bean.mMusicItem?.e }
 }
+
+/** 是否已收藏 (收藏的歌曲即 cachedList) */
+fun isLoved(bean: MusicDataBean) = isInCache(bean)
 
 /**
  * 判断当前歌曲是否正在播放
@@ -91,6 +93,9 @@ fun isPlaying(bean: MusicDataBean): Boolean {
             playerViewModel.d().value == PlaybackState.PLAYING
 }
 
+@get:JvmName("selectedIndex")
+val selectedIndex get() = getSelectedIndex()
+
 fun getSelectedIndex(): Int {
     // With no selected song this returns 0, even for an empty playlist.
     val selected = playlist.firstOrNull { it.mSelect.get() == true } ?: return 0
@@ -103,6 +108,7 @@ fun getSelectedIndex(): Int {
 fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
     // A null list leaves the old playlist untouched, while an empty list clears it.
     newList ?: return
+    MusicPlayer.playlistMusic.clear()
     playlist = if (newList.isNullOrEmpty()) {
         mutableListOf()
     } else {
@@ -129,7 +135,7 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
 /**
  * 其他歌曲分类
  */
-val hotSearchKeywords by lazy {
+val hotSearchKeywords = lazy {
     mutableListOf(
         "最热" to "3778678",
         "老歌" to "5199155506",
@@ -138,6 +144,7 @@ val hotSearchKeywords by lazy {
         "国语" to "12911577644"
     )
 }
+val homeTabs get() = hotSearchKeywords.value
 /**
  * 推荐歌单
  */
@@ -153,19 +160,25 @@ private val playListList = mutableListOf(
 /**
  * 歌曲列表的 JSON 适配器
  */
-val musicListAdapter by lazy {
-    j0_2.a<MutableList<MusicDataBean>>(
-        DependencyContext.current().container.rootScope().get(null, e0_2::class, null) as e0_2,
+val musicListAdapter = lazy {
+    GlobalContext.get().get<Moshi>().adapter<MutableList<MusicDataBean>>(
         typeOf<MutableList<MusicDataBean>>()
     )
 }
 
-val playerClient by lazy {
-    PlayerClient.v(null!!)
-}
-
 val playerViewModel by lazy {
-    KoinJavaComponent.inject<Any>(PlayerViewModel::class.java).value as PlayerViewModel
+    MusicPlayer.playerViewModel
 }
 
 private val musicLists = mutableListOf<MusicDataBean>()
+
+/** Prefs keys of the saved JSON of cachedList (收藏) and downloadedList (下载). */
+const val CACHED_KEY = "cachedList"
+const val DOWNLOADED_KEY = "downloadedList"
+
+init {
+    // 收藏、下载列表从上次保存的 JSON 读回
+    PrefsUtil.getString(MusicPlayer.app, CACHED_KEY)?.let { cachedList.addAll(musicListAdapter.value.fromJson(it).orEmpty()) }
+    PrefsUtil.getString(MusicPlayer.app, DOWNLOADED_KEY)?.let { downloadedList.addAll(downloadedListAdapter.fromJson(it).orEmpty()) }
+}
+}

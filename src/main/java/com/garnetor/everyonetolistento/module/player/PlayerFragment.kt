@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 
-class PlayerFragment : MYBaseFragment() {
+class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<PlayerVM>()
     val playerViewModel: PlayerViewModel by lazy { PlayerViewModelProvider() }
@@ -41,9 +41,7 @@ class PlayerFragment : MYBaseFragment() {
             lifecycleOwner = this@PlayerFragment
         }
 
-        // The observer is tied to the activity's lifecycle, not the fragment's, so it can outlive
-        // this fragment's view.
-        playerViewModel.d().observe(requireActivity()) { state ->
+        playerViewModel.d().observe(viewLifecycleOwner) { state ->
             when (state) {
                 PlaybackState.PLAYING -> {
                     // resume() continues from the paused angle. start() would restart the turn

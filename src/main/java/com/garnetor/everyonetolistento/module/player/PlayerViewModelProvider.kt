@@ -9,6 +9,6 @@ object PlayerViewModelProvider : Function0<PlayerViewModel> {
      * property.
      */
     override fun invoke(): PlayerViewModel {
-        return MusicPlayer.getPlayerViewModel()
+        return MusicPlayer.playerViewModel
     }
 }

@@ -28,7 +28,7 @@ class SleepTimerDialogBinder(
             if (fragment.playerViewModel.e().s()) {
                 itemView.tvCountdown.isVisible = true
                 itemView.rgClock.isVisible = false
-                itemView.btnClock.text = bindDialog.getString(R.string.cancele)
+                itemView.btnClock.text = bindDialog.getString(R.string.cancel)
                 val model = fragment.playerViewModel
                 if (!model.O) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
