@@ -12,6 +12,7 @@ import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -63,6 +64,10 @@ object AppModule {
 
     /** The pages' view models: each page's owner registers its view models here. */
     val viewModelModule = module {
+        viewModel { com.garnetor.everyonetolistento.module.home.HomeViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.page.PageVm(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.home.list.MusicListViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.search.SearchViewModel(get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)

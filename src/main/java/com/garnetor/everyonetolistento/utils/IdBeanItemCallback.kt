@@ -3,7 +3,7 @@ package com.garnetor.everyonetolistento.utils
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.garnetor.everyonetolistento.data.bean.IIdBean
 
-class IdBeanItemCallback : ItemCallbackWithData() {
+class IdBeanItemCallback : ItemCallbackWithData<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         oldItem as IIdBean
         newItem as IIdBean

@@ -2,7 +2,7 @@ package com.garnetor.everyonetolistento.utils
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
 
-class StringItemCallback : ItemCallbackWithData() {
+class StringItemCallback : ItemCallbackWithData<Any>() {
     /**
      * A string is its own identity, so both checks compare values.
      */

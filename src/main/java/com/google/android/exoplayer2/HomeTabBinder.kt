@@ -5,22 +5,15 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garnetor.everyonetolistento.module.home.HomeFragment
 import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
-import util.ListenerGroup
 
 /**
- * owner's type depends on the caller: a PlaybackInfo for listener events and a HomeFragment for
- * tab setup. The wrong type throws ClassCastException.
+ * Sets up a home tab; owner must be the HomeFragment, else ClassCastException.
  */
-class HomeTabBinder : ListenerGroup.Event<Any?>, TabLayoutMediator.TabConfigurationStrategy {
+class HomeTabBinder : TabLayoutMediator.TabConfigurationStrategy {
     val owner: Any?
 
     constructor(owner: Any?) {
         this.owner = owner
-    }
-
-    override fun invoke(listener: Any?) {
-        val info = owner as PlaybackInfo
-        (listener as Player.EventListener).onStateChanged(info.playbackState, info.playWhenReady)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -6,10 +6,13 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welsalia.base.arch.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.exoplayer2.HomeTabBinder
 import com.google.common.collect.t1_2
 import com.garnetor.everyonetolistento.databinding.FragmentHomeBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
+import com.garnetor.everyonetolistento.module.main.MainActivity
 import com.garnetor.everyonetolistento.module.page.PageFragment
+import com.garnetor.everyonetolistento.module.search.SearchFragment
 import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,6 +48,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         t1_2.x(requireActivity(), "inters_ad_home")
         // One page per keyword, in list order; its second value becomes that page's "type"
         // argument.
+        fragmentList.clear()
         MusicPlaylistHelper.hotSearchKeywords.value.forEach {
             val type = it.second
             val pageFragment = PageFragment()
@@ -63,6 +67,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         ) { tab, position ->
             val keyword = MusicPlaylistHelper.hotSearchKeywords.value[position]
             tab.text = keyword.first
+            HomeTabBinder(this).onConfigureTab(tab, position)
         }.attach()
         // Opens on the second page, index 1, not the first.
         mViewBinding.viewPager.currentItem = 1
@@ -70,7 +75,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         mViewBinding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this))
     }
 
-    override val isLazyLoadEnabled: Boolean = false
+    override fun isLazyLoadEnabled() = false
+
+    /** The search box: the search page opens over the tabs. */
+    fun onClickSearch() {
+        (requireActivity() as MainActivity).push(SearchFragment())
+    }
 
     override fun getViewModel(): BaseViewModel {
         return viewModel

@@ -17,11 +17,10 @@ import com.garnetor.everyonetolistento.utils.PermissionGrantedLambda
 import com.garnetor.everyonetolistento.utils.PermissionGroup
 import com.garnetor.everyonetolistento.utils.PermissionRejectAction
 import com.garnetor.everyonetolistento.utils.PermissionRejectRecordAction
-import com.kwad.sdk.R
+import com.garnetor.everyonetolistento.R
 import com.rainy.dialog.DialogFactory
-import com.squareup.moshi.t_2
-import k6.c0_2
-import k6.i_2
+import com.squareup.moshi.JsonAdapter
+import permission.PermissionChecker
 import listener.OnItemChildClickListener
 import prefs.PrefsUtil
 import toast.ToastHelper
@@ -77,8 +76,7 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                     val type = pageFragment.mType
                     val list = MusicPlaylistHelper.cachedList
                     var removeMusicBean : MusicDataBean? = null
-                    // Items are matched on mMusicItem?.e. Two beans whose mMusicItem are both null
-                    // compare equal, so the first such cached bean counts as a match.
+                    // Items are matched on mMusicItem.e, the audio url.
                     for (musicDataBean2 in list) {
                         if (musicDataBean2.mMusicItem?.e == musicDataBean.mMusicItem?.e){
                             removeMusicBean = musicDataBean2
@@ -92,7 +90,7 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                     }else{
                         list.add(musicDataBean)
                     }
-                    (MusicPlaylistHelper.musicListAdapter.value as t_2).e(list)
+                    PrefsUtil.put(mContext, "cachedList", (MusicPlaylistHelper.musicListAdapter.value as JsonAdapter<MutableList<MusicDataBean>>).toJson(list))
                     vm.loadPage(mContext,type)
                 }
                 /** 下载 */
@@ -120,8 +118,8 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                         // 开关关闭时，须已拥有存储权限才继续
                         val granted = if (!PrefsUtil.getBoolean(activity, "open_xxooxxoo", true)) {
                             val storagePermissions = ArrayList<String>()
-                            storagePermissions.addAll(c0_2.b(*PermissionGroup.STORAGE))
-                            i_2.b(activity, storagePermissions)
+                            storagePermissions.addAll(PermissionGroup.STORAGE)
+                            PermissionChecker.isGranted(activity, storagePermissions)
                         } else {
                             true
                         }

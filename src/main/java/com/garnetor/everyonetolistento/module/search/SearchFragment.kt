@@ -21,8 +21,8 @@ import java.util.Collections
 /**
  * Search screen, also told by SearchViewModel whether a music lookup can be played.
  */
-class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), SearchViewModel.OnMusicResultListener {
-    private val viewModel: SearchViewModel by viewModel()
+class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(), SearchViewModel.MusicResultListener {
+    @get:JvmName("vm") private val viewModel: SearchViewModel by viewModel()
 
      override fun getViewModel(): SearchViewModel {
        return viewModel
@@ -39,7 +39,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             IntentStarter.create(this).startFragment(PlayerFragment::class.java)
         } else {
             // Skipped when the fragment has no activity.
-            activity?.let { ToastHelper.show(it, it.getString(R.string.failMessage)) }
+            activity?.let { ToastHelper.show(it, it.getString(R.string.play_fail)) }
         }
     }
 
@@ -50,13 +50,11 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             it.viewModel = viewModel
             it.lifecycleOwner = this
             // Registers this fragment for onMusicResult callbacks.
-            viewModel.listener = this
+            viewModel.OnMusicResultListener = this
 
             it.rvSearch.layoutManager = LinearLayoutManager(requireContext())
             it.rvSearch.adapter = SearchResultAdapter(ListHelper.getSimpleItemCallback(),SearchItemClickListener(this))
-            // Tied to the activity's lifecycle, so updates keep arriving until the activity, not
-            // this fragment, is destroyed.
-            viewModel.searchResults.observe(requireActivity(), LiveDataObserver(this, 1))
+            viewModel.searchResults.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
 
             it.rvHot.layoutManager = GridLayoutManager(requireContext(), 2)
             it.rvHot.adapter = HotSearchAdapter(ListHelper.getSimpleItemCallback(),PageItemClickListener(this, 1)).also {

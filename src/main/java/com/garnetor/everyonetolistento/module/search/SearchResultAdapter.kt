@@ -19,6 +19,6 @@ class SearchResultAdapter(itemCallback: DiffUtil.ItemCallback<SearchData>,itemCl
      * One layout for every position.
      */
     override fun getLayoutId(position: Int): Int {
-        return R.layout.item_search_results
+        return R.layout.item_search
     }
 }

@@ -147,8 +147,8 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
                             code = it.code,
                             title = it.title,
                             singer = it.singer,
-                            cover = it.cover,
-                            music_url = it.music_url,
+                            song_cover = it.cover,
+                            song_url = it.music_url,
                             lyrics = it.lyrics
                         )
                         , true
@@ -177,7 +177,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
     /**
      * 搜索音乐回调
      */
-    interface OnMusicResultListener {
+    interface MusicResultListener {
         /**
          * result is false exactly when music is null.
          */
@@ -187,5 +187,5 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
     /**
      * Holds one listener at a time; set it to null to stop callbacks.
      */
-    var OnMusicResultListener: OnMusicResultListener? = null
+    var OnMusicResultListener: MusicResultListener? = null
 }

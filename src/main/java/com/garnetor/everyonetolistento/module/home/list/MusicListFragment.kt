@@ -13,7 +13,7 @@ class MusicListFragment : MYBaseListFragment<FragmentMusicListBinding, MusicList
     /**
      * The fragment's arguments are passed to the view model's constructor through Koin parameters.
      */
-    private val viewModel: MusicListViewModel by viewModel<MusicListViewModel>{ parametersOf( arguments)}
+    @get:JvmName("vm") private val viewModel: MusicListViewModel by viewModel<MusicListViewModel>{ parametersOf( arguments)}
 
     /**
      * Item clicks are ignored.
@@ -38,7 +38,7 @@ class MusicListFragment : MYBaseListFragment<FragmentMusicListBinding, MusicList
         return viewModel.adapter
     }
 
-    override val isLazyLoadEnabled: Boolean = false
+    override fun isLazyLoadEnabled() = false
 
     override fun getViewModel(): MusicListViewModel {
         return viewModel

@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 
-class MusicListViewModel(app: Application) : MYBaseListViewModel(app) {
+class MusicListViewModel(app: Application) : MYBaseListViewModel<Music>(app) {
 
     val adapter = MineRingtoneListAdapter()
 
@@ -130,11 +130,11 @@ class MusicListViewModel(app: Application) : MYBaseListViewModel(app) {
             musics.add(
                 Music(
                     code = 200,
-                    name = data.name,
-                    artistsname = data.artistsname,
-                    picurl = data.picurl,
+                    title = data.name,
+                    singer = data.artistsname,
+                    song_cover = data.picurl,
                     link = data.link,
-                    url = data.url,
+                    song_url = data.url,
                 )
             )
         }.onFailure {

@@ -1,0 +1,37 @@
+package com.garnetor.everyonetolistento.utils
+
+import android.app.Application
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.garnetor.everyonetolistento.data.bean.MusicDataBean
+import prefs.PrefsUtil
+import toast.ToastHelper
+
+/** The application, for toasts and system services outside a page. */
+val app: Application get() = MusicPlayer.app
+
+/** The system DownloadManager (callers cast the value). */
+val downManager = lazy { app.getSystemService(Context.DOWNLOAD_SERVICE) }
+
+/** Songs whose download is queued and not yet complete. */
+val downMusic = mutableListOf<MusicDataBean>()
+
+/**
+ * Download completion: the song with that download id is marked downloaded, added to the download
+ * list (which is saved) and a toast tells the user. It is registered again for each download, so a
+ * song is handled once and later deliveries find nothing.
+ */
+val receiver: BroadcastReceiver = object : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val downId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+        val music = downMusic.firstOrNull { it.mDownId == downId } ?: return
+        downMusic.remove(music)
+        music.mDownStatus.set(2)
+        MusicPlaylistHelper.downloadedList.removeAll { it.mMusicItem.e == music.mMusicItem.e }
+        MusicPlaylistHelper.downloadedList.add(music)
+        PrefsUtil.put(context, "downloadedList", MusicPlaylistHelper.downloadedListAdapter.toJson(MusicPlaylistHelper.downloadedList))
+        ToastHelper.show(context, "${music.mMusicItem.b}下载完成")
+    }
+}
