@@ -70,6 +70,10 @@ object AppModule {
         // One player state for MusicPlayer, MusicPlaylistHelper, the player page and the mini player.
         single { PlayerViewModel().apply { init(get(), MusicPlayer.playerClient) } }
         viewModel { PlayerVM(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.home.HomeViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.page.PageVm(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.home.list.MusicListViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.search.SearchViewModel(get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)
