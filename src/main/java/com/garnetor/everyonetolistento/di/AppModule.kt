@@ -1,6 +1,7 @@
 package com.garnetor.everyonetolistento.di
 
 import api.SimpleHttpApi
+import com.garnetor.everyonetolistento.module.local.LocalMusicViewModel
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -12,6 +13,7 @@ import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -63,6 +65,7 @@ object AppModule {
 
     /** The pages' view models: each page's owner registers its view models here. */
     val viewModelModule = module {
+        viewModel { LocalMusicViewModel(get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)

@@ -52,7 +52,7 @@ class LocalAudioLoader(
                 g = false
                 h = true
             }.a()
-            Music(999, mMusicItem = tempMusic)
+            Music(999, title = name, singer = it.d, mMusicItem = tempMusic)
         }.toList()
         MusicPlayer.scannedMusic.addAll(list)
         completeCallback()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.permission.requestPermission
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
@@ -14,10 +15,12 @@ import com.garnetor.everyonetolistento.data.bean.music.Music
 import com.garnetor.everyonetolistento.databinding.FragmentLocalMusicBinding
 import com.garnetor.everyonetolistento.databinding.ItemAdBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
+import com.garnetor.everyonetolistento.utils.MusicPlayer
 import com.garnetor.everyonetolistento.widget.LinearItemDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 import permission.PermissionLists
+import prefs.PrefsUtil
 
 /**
  * Shows local tracks with native ad rows mixed in. The view type is decided from the view model's
@@ -72,7 +75,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
             // an ad row would be inflated with the track layout.
             override fun getItemLayoutId(viewType: Int): Int {
                 if (viewType == 1) return R.layout.item_ad
-                return R.layout.item_local_music
+                return R.layout.item_local
             }
 
             override fun onBindViewHolder(
@@ -100,7 +103,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
         }
 
         // Registered before loading starts, so the first posted list reaches the adapter.
-        getViewModel().musicList.observe(requireActivity(), LocalMusicListObserver(this))
+        getViewModel().musicList.observe(viewLifecycleOwner, LocalMusicListObserver(this))
 
         // 仅在已授予音频读取权限时加载本地音乐
         if (PermissionChecker.isGranted(
@@ -111,6 +114,30 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
             )
         ) {
             getViewModel().loadOrScanMusic()
+        }
+    }
+
+    /** 全部播放: the scanned songs from the first one; ad rows are not in musicItems. */
+    fun onClickPlayAll() {
+        MusicPlayer.playLocalPlaylist(getViewModel().musicItems, 0)
+    }
+
+    /**
+     * 扫描本地音乐, once the audio permission is held. A reward ad unlocks scanning for
+     * cacheDurationMs from the time it was shown; within that time the scan runs directly.
+     */
+    fun onClickScan() {
+        requireActivity().requestPermission(
+            Manifest.permission.READ_MEDIA_AUDIO,
+            "扫描本地音乐需要读取音频文件的权限",
+            "您拒绝了权限申请，无法扫描本地音乐"
+        ) {
+            if (System.currentTimeMillis() - PrefsUtil.getLong(this, "time") > cacheDurationMs) {
+                RewardAdScanAction(this).invoke()
+                SaveScanTimeAction(this).invoke()
+            } else {
+                ScanAfterRewardAction(this).invoke()
+            }
         }
     }
 }

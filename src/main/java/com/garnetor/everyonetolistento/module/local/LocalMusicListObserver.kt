@@ -11,7 +11,7 @@ class LocalMusicListObserver(val fragment: LocalMusicFragment) : Observer<List<M
         // Submits a copy because displayList is cleared and refilled in place on the next refresh.
         adapter.submitList(list.toMutableList())
         fragment.mViewBinding.llEmpty.isVisible = list.isEmpty()
-        // The count is list.size, so it includes ad placeholder rows.
-        fragment.mViewBinding.tvLocalNum.text = String.format("全部播放(%d)", list.size)
+        // The count is of songs only; ad placeholder rows are left out.
+        fragment.mViewBinding.tvLocalNum.text = String.format("全部播放(%d)", fragment.getViewModel().musicItems.size)
     }
 }

@@ -57,6 +57,7 @@ class LocalMusicViewModel(app: Application) : MYBaseViewModel(app) {
             }
             val onScanEnd = {
                 onScanEnd()
+                scanning.value = false
 
                 refreshMusicList()
             }
