@@ -3,6 +3,7 @@ package com.garnetor.everyonetolistento.di
 import api.SimpleHttpApi
 import com.garnetor.everyonetolistento.module.player.PlayerVM
 import com.garnetor.everyonetolistento.utils.MusicPlayer
+import com.garnetor.everyonetolistento.module.local.LocalMusicViewModel
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -74,6 +75,7 @@ object AppModule {
         viewModel { com.garnetor.everyonetolistento.module.page.PageVm(get()) }
         viewModel { com.garnetor.everyonetolistento.module.home.list.MusicListViewModel(get()) }
         viewModel { com.garnetor.everyonetolistento.module.search.SearchViewModel(get()) }
+        viewModel { LocalMusicViewModel(get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)
