@@ -12,6 +12,7 @@ import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -59,10 +60,22 @@ object AppModule {
                 ExoDatabaseProvider(androidContext()))
         }
         single(ringtoneDirQualifier) { File(androidContext().getExternalFilesDir(null), "ringtone") }
+        single {
+            com.garnetor.everyonetolistento.data.source.RingDataSource(com.garnetor.everyonetolistento.data.source.RingApi(
+                Retrofit.Builder().baseUrl(AppUtil.getConfig("ring_list_base_url")!!).client(get()).build()
+                    .create(com.garnetor.everyonetolistento.data.source.RingService::class.java),
+                androidContext().filesDir, get()))
+        }
     }
 
     /** The pages' view models: each page's owner registers its view models here. */
     val viewModelModule = module {
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.RingtoneViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneListViewModel(get(), get(), get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.RandomListViewModel(get(), get(), get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestSearchViewModel(get(), get(), get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.PlayViewModel(get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)

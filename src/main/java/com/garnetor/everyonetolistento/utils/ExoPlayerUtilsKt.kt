@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
  */
 fun LifecycleOwner.createPlayer(): SimpleExoPlayer {
     val context: Context = GlobalContext.get().get()
-    val p: SimpleExoPlayer = ExoPlayer.Builder(context).build()
+    val p: SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
     // The single item loops, so playback restarts when it ends.
     p.repeatMode = com.google.android.exoplayer2.Player.REPEAT_MODE_ALL
     // Tied to the caller's lifecycle: pause on pause, play on resume, release on destroy.
@@ -50,7 +50,7 @@ fun ExoPlayer.setMediaUrl(url: String) {
             .setCache(GlobalContext.get().get<SimpleCache>(AppModule.cacheQualifier))
             .setCacheWriteDataSinkFactory(cacheSinkFactory)
             .setUpstreamDataSourceFactory(
-                DefaultDataSource.Factory(
+                DefaultDataSourceFactory(
                     GlobalContext.get().get<Context>()
                 )
             )

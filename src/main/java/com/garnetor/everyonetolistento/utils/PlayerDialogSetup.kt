@@ -13,6 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import click.SetRingClickListener
+import timetext.DurationTextMapper
 import java.io.IOException
 
 object PlayerDialogSetup {
@@ -48,7 +49,7 @@ object PlayerDialogSetup {
         val updateProgressRunnable = object : Runnable {
             override fun run() {
                 val currentPosition = mediaPlayer.currentPosition
-                dialogPlayPopBinding.tvPlayTime.text = com.google.gson.internal.b.m(currentPosition)
+                dialogPlayPopBinding.tvPlayTime.text = DurationTextMapper().apply(currentPosition / 1000)
                 dialogPlayPopBinding.seekbar.progress = currentPosition
 
                 // 如果当前时间与总时长相差很小，直接设置为结束状态

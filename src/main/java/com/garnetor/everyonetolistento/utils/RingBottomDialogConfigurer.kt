@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Each time p runs a new MediaPlayer is created, and setUp installs the h hook that releases it.
  */
-class RingBottomDialogConfigurer(
+internal class RingBottomDialogConfigurer(
     private val bean: RingDataBean,
     private val setRing: ItemSecondaryActionLambda,
     private val setColorfulRing: ItemPrimaryActionLambda,

@@ -45,8 +45,8 @@ class RunnableTask : Runnable {
                 val view = first as View
                 val fragment = second as PlayFragment
                 val context: Context = view.context
-                val ringData: RingDataBean? = fragment.getViewModel().ringData
-                // A null ringData puts the text "null" in the toast.
+                val ringData: RingDataBean? = fragment.getViewModel().audioInfo
+                // A null audioInfo puts the text "null" in the toast.
                 ToastHelper.show(context, "${ringData?.title}下载完成")
             }
         }

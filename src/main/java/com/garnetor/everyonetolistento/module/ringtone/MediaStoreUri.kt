@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import java.io.File
 
@@ -24,7 +25,12 @@ fun File.getOrInsertAudioUri(context: Context, values: ContentValues): Uri? {
                 } else null
             }
         }
-    return if (existingUri != null) existingUri else context.contentResolver.insert(audioUri, values).also {
+    // From API 29 the media store takes no path: it stores a copy of the file under its name
+    // (so the lookup above only finds entries made on older systems).
+    val copy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    if (copy) values.apply { remove(MediaStore.MediaColumns.DATA); put(MediaStore.MediaColumns.DISPLAY_NAME, name) }
+    return if (existingUri != null) existingUri else context.contentResolver.insert(audioUri, values).also { uri ->
+        if (copy && uri != null) context.contentResolver.openOutputStream(uri)?.use { out -> inputStream().use { it.copyTo(out) } }
         // The folder rescan runs after every insert, even when insert returned null.
         MediaScannerConnection.scanFile(context, arrayOf(parent), null, null)
     }

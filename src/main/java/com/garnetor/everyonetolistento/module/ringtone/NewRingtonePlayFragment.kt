@@ -31,13 +31,13 @@ abstract class NewRingtonePlayFragment<VB : ViewBinding, VM : NewRingtoneListVie
         // destroyed.
         val player = createPlayer()
 
-        // A non-null item loads its audiourl and calls C(true). Null calls F().
+        // A non-null item loads its audiourl and starts playing. Null stops the player.
         getViewModel().inPlaying.observe(viewLifecycleOwner) {
             if (it != null) {
                 player.setMediaUrl(it.audiourl)
-                player.C(true)
+                player.playWhenReady = true
             } else {
-                player.F()
+                player.stop()
             }
         }
     }

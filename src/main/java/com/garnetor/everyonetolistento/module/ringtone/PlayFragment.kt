@@ -16,19 +16,19 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.PermissionRequester
 import com.google.common.collect.t1_2
-import com.google.gson.internal.b
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.databinding.FragmentPlayBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import immersive.ImmersiveHelper
 import java.io.File
 import java.io.IOException
+import com.google.android.exoplayer2.RunnableTask
+import timetext.DurationTextMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.ToastHelper
 
 /**
  * Plays the single RingDataBean passed as "audio_info", with seek bar, play/pause, set-ringtone,
@@ -76,7 +76,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                 val updateProgress = object : Runnable {
                     override fun run() {
                         val currentTime = mediaPlayer?.currentPosition ?: 0
-                        binding.tvPlayTime.text = b.m(currentTime)
+                        binding.tvPlayTime.text = DurationTextMapper().apply(currentTime / 1000)
                         binding.seekbar.progress = currentTime
                         // Within 300 ms of the end the bar is forced full, because the position
                         // can stop short of the duration. For example, duration 30000 and position
@@ -137,12 +137,8 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                 binding.tvRing.setOnClickListener {
                     viewModel.audioInfo ?: return@setOnClickListener
                     // Each action first saves the file, then uses the resulting File in the
-                    // callback.
-                    downloadRingtone(requireContext(), viewModel.audioInfo!!) {
-                        val ct = requireContext()
-                        RingtoneHelper.setRingtone(ct, it)
-                        ToastHelper.show(this@PlayFragment, "设置成功")
-                    }
+                    // callback: here it becomes the call ringtone.
+                    PlayRingtoneAction(this@PlayFragment, binding.tvRing, viewModel.audioInfo!!)()
                 }
                 binding.tvColorfulRing.setOnClickListener {
                     viewModel.audioInfo ?: return@setOnClickListener
@@ -153,6 +149,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                 binding.tvDownload.setOnClickListener {
                     viewModel.audioInfo ?: return@setOnClickListener
                     downloadRingtone(requireContext(), viewModel.audioInfo!!) {
+                        Handler(Looper.getMainLooper()).post(RunnableTask(2, view, this@PlayFragment))
                         // Posted to the main looper, so the activity starts on the main thread
                         // whatever thread the callback runs on.
                         Handler(Looper.getMainLooper()).post {

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.garnetor.everyonetolistento.databinding.FragmentRandomListBinding
 import com.garnetor.everyonetolistento.di.viewModel
 import com.garnetor.everyonetolistento.utils.WrapContentLinearLayoutManager
 
-class RandomListFragment : NewRingtonePlayFragment() {
+class RandomListFragment : NewRingtonePlayFragment<FragmentRandomListBinding, RandomListViewModel>() {
     companion object {
         const val INITIAL_PAGE = 0
     }
@@ -23,11 +23,12 @@ class RandomListFragment : NewRingtonePlayFragment() {
         getBinding().recyclerView.addItemDecoration(
             DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         )
+        viewModelDelegate.value.load(LoadType.FETCH)
     }
 
     override fun isLazyLoadEnabled(): Boolean = false
 
-    override fun getViewModel(): BaseViewModel = viewModelDelegate.value
+    override fun getViewModel(): RandomListViewModel = viewModelDelegate.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -1,15 +1,14 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.garnetor.everyonetolistento.databinding.FragmentRingtoneBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RingtoneFragment : MYBaseFragment() {
+class RingtoneFragment : MYBaseFragment<FragmentRingtoneBinding, RingtoneViewModel>() {
     private val ringtoneViewModelLazy = viewModel<RingtoneViewModel>()
 
-    override fun getViewModel(): BaseViewModel = ringtoneViewModelLazy.value
+    override fun getViewModel(): RingtoneViewModel = ringtoneViewModelLazy.value
 
     override fun isLazyLoadEnabled(): Boolean = false
 

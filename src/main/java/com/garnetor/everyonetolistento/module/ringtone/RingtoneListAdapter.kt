@@ -4,12 +4,10 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.media.MediaScannerConnection
-import android.media.RingtoneManager
-import android.net.Uri
+import android.os.Build
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -31,13 +29,14 @@ import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 import listener.OnItemChildClickListener
+import org.greenrobot.eventbus.EventBus
 import logging.AppLogger
 
 /**
  * Ringtone rows. Each row shows one to three random labels, and child clicks go to
  * ItemClickHandler.
  */
-class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLiveData<Boolean>) :
+class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: MutableLiveData<Boolean>) :
     CommonAdapter<RingDataBean>(
         6,
         14,
@@ -106,7 +105,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
     }
 
     class ItemClickHandler(
-        inPlaying: MutableLiveData<Boolean>,
+        inPlaying: MutableLiveData<RingDataBean?>,
         isMenu: MutableLiveData<Boolean>,
     ) : OnItemChildClickListener {
 
@@ -127,15 +126,11 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
                     DialogOption
                         .bottom(
                             RingtoneBottomDialogConfigurer(
-                                { requestRingtoneSetting(itemView, item) },
-                                { openFriendPage(itemView, item) },
-                                {
-                                    // The dialog's download only shows a toast. The download
-                                    // button also hands the file to the media scanner.
-                                    itemView.context.downloadRingtone(item) {
-                                        Toast.makeText(itemView.context, "下载完成", Toast.LENGTH_SHORT).show()
-                                    }
-                                }
+                                RingtoneItemBindLambda(this, itemView, item),
+                                RingtoneItemRebindLambda(this, itemView, item),
+                                // The dialog's download only shows a toast. The download
+                                // button also hands the file to the media scanner.
+                                AlarmDownloadAction(this, itemView, item)
                             )
                         )
                         .show(activity)
@@ -149,13 +144,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
                         "您拒绝了权限，相关功能将不可用"
                     ) {
                         try {
-                            view.context.downloadRingtone(item) {
-                                RingtoneManager.setActualDefaultRingtoneUri(
-                                    view.context,
-                                    RingtoneManager.TYPE_ALARM,
-                                    Uri.fromFile(it)
-                                )
-                            }
+                            DownloadAndSetRingtoneAction(this, view, item)()
                         } catch (e: Exception) {
                             AppLogger.error("error.msg==>>" + e.message)
                         }
@@ -171,7 +160,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
                 R.id.download -> {
                     try {
                         view.context.downloadRingtone(item) {
-                            Toast.makeText(view.context, "下载完成", Toast.LENGTH_SHORT).show()
+                            ToastDownloadDoneLambda(view, item)(it)
 
                             // 刷新媒体库
                             MediaScannerConnection.scanFile(
@@ -191,7 +180,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
                 else -> {
                     // Any child click not matched above is posted as a RingItemClickEvent for the
                     // item.
-                    y7.c.b().e(RingItemClickEvent(item))
+                    EventBus.getDefault().post(RingItemClickEvent(item))
                 }
             }
         }
@@ -202,7 +191,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
         ) {
             WebPageFragment.Companion.start(
                 view.context,
-                "https://iring.diyring.cc/friend/YOUR_PARTNER_ID?wno=${item.id}#login",
+                friendPageUrl(item),
                 null,
                 124
             )
@@ -216,36 +205,38 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<Boolean>, isMenu: MutableLi
                 "您拒绝了权限，相关功能将不可用"
             ) {
                 try {
-                    view.context.downloadRingtone(item) {
-                        RingtoneManager.setActualDefaultRingtoneUri(
-                            view.context,
-                            RingtoneManager.TYPE_RINGTONE,
-                            Uri.fromFile(it)
-                        )
-                    }
+                    view.context.downloadRingtone(item, DownloadCompleteHandler(view, item))
                 } catch (e: Exception) {
                     AppLogger.error("error.msg==>>" + e.message)
                 }
             }
         }
 
+        @JvmName("downloadRingtoneTo")
+        fun downloadRingtone(context: Context, item: RingDataBean, onComplete: (File) -> Unit) =
+            context.downloadRingtone(item, onComplete)
+
         /**
          * The receiver must be a FragmentActivity that is also a LifecycleOwner. onSuccess runs
-         * only after the storage permission is granted, inside that activity's lifecycleScope.
+         * only after the storage permission is granted and the file is saved, inside that
+         * activity's lifecycleScope.
          */
         fun Context.downloadRingtone(
             item: RingDataBean,
             onSuccess: (File) -> Unit
         ) {
             (this as FragmentActivity).requestPermission(
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                } else {
+                    Manifest.permission.MANAGE_EXTERNAL_STORAGE
+                },
                 "下载彩铃需要存储权限",
                 "您拒绝了权限申请，此功能不可用"
             ) {
                 (this@downloadRingtone as LifecycleOwner).lifecycleScope.launch {
-                    // The file is named after the item id in the app's external files directory.
-                    // For example, id 42 becomes "42.mp3".
-                    onSuccess(File(this@downloadRingtone.getExternalFilesDir(null), "${item.id}.mp3"))
+                    // The file is saved in the ringtone folder as "{title}.{ext}".
+                    saveRingtone(item, this@downloadRingtone, onSuccess)
                 }
             }
         }

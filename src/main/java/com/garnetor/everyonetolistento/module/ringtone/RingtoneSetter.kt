@@ -14,7 +14,7 @@ import java.io.File
 fun setAlarm(context: Context, file: File) {
     file.getOrInsertAudioUri(context, contentValuesOf(
         MediaStore.MediaColumns.DATA to file.absolutePath,
-        MediaStore.MediaColumns.MIME_TYPE to "audio/${MimeTypeMap.getFileExtensionFromUrl(file.path)}",
+        MediaStore.MediaColumns.MIME_TYPE to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
         MediaStore.Audio.Media.IS_ALARM to true,
     ))?.let {
         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, it)
@@ -26,7 +26,7 @@ fun setAlarm(context: Context, file: File) {
 fun setRingtone(context: Context, file: File) {
     file.getOrInsertAudioUri(context, contentValuesOf(
         MediaStore.MediaColumns.DATA to file.absolutePath,
-        MediaStore.MediaColumns.MIME_TYPE to "audio/${MimeTypeMap.getFileExtensionFromUrl(file.path)}",
+        MediaStore.MediaColumns.MIME_TYPE to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
         MediaStore.Audio.Media.IS_RINGTONE to true,
     ))?.let {
         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, it)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 abstract class VestRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: RingDataSource  //资源类
+    val datasource: RingDataSource  //资源类
 ) : MYBaseListViewModel<RingDataBean>(app) {
 
         /**
@@ -44,7 +44,7 @@ abstract class VestRingtoneListViewModel(
         val flowAdAdapter: AdFlowAdapter<RingDataBean, BaseViewHolder<ViewDataBinding>> = AdFlowAdapter(
             adLocation = 5,
             originalAdapter = ringtoneAdapter,
-            adItemClick = FlowAdItemClickFunction(this@VestRingtoneListViewModel),
+            shouldShow = FlowAdItemClickFunction(this@VestRingtoneListViewModel),
         )
 
         init {

@@ -22,7 +22,7 @@ abstract class VestRingtonePlayFragment <VB : ViewBinding,VM : VestRingtoneListV
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // One player per view. A non-null item loads its audiourl and starts playing; null
-            // calls player.F().
+            // stops the player.
             val player = createPlayer()
             viewModel.inPlaying.observe(viewLifecycleOwner) {
                 if (it != null) {
@@ -31,7 +31,7 @@ abstract class VestRingtonePlayFragment <VB : ViewBinding,VM : VestRingtoneListV
                     )
                     player.play()
                 } else {
-                    player.F()
+                    player.stop()
                 }
             }
         }

@@ -25,7 +25,9 @@ class VestSearchActivity :
         const val initialTab = 0x00
     }
 
-    override val viewModel: VestSearchViewModel by activityIntentViewModel()
+    private val vm: VestSearchViewModel by activityIntentViewModel()
+
+    override fun getViewModel() = vm
 
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -56,8 +58,8 @@ class VestSearchActivity :
             requireActivity().finish()
         }
         binding.search.setOnClickListener {
-            // Unlike the first load, this fetch keeps the current paging counters.
-            viewModel.load(LoadType.FETCH)
+            // Like the first load, a new search starts at page 0.
+            viewModel.search()
         }
         binding.inputEdit.setOnEditorActionListener(
             SearchEditorActionListener(this@VestSearchActivity, binding.inputEdit)
@@ -83,7 +85,7 @@ class VestSearchActivity :
                     // Each call builds a new RandomListFragment through the child manager's
                     // factory, with empty arguments.
                     val fragment = childFragmentManager.fragmentFactory
-                        .instantiate(ClassLoader.getSystemClassLoader(), RandomListFragment::class.java.name)
+                        .instantiate(requireContext().classLoader, RandomListFragment::class.java.name)
                     fragment.arguments = Bundle()
                     return fragment
                 }
