@@ -64,6 +64,12 @@ object AppModule {
                 ExoDatabaseProvider(androidContext()))
         }
         single(ringtoneDirQualifier) { File(androidContext().getExternalFilesDir(null), "ringtone") }
+        single {
+            com.garnetor.everyonetolistento.data.source.RingDataSource(com.garnetor.everyonetolistento.data.source.RingApi(
+                Retrofit.Builder().baseUrl(AppUtil.getConfig("ring_list_base_url")!!).client(get()).build()
+                    .create(com.garnetor.everyonetolistento.data.source.RingService::class.java),
+                androidContext().filesDir, get()))
+        }
     }
 
     /** The pages' view models: each page's owner registers its view models here. */
@@ -76,6 +82,12 @@ object AppModule {
         viewModel { com.garnetor.everyonetolistento.module.home.list.MusicListViewModel(get()) }
         viewModel { com.garnetor.everyonetolistento.module.search.SearchViewModel(get()) }
         viewModel { LocalMusicViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.RingtoneViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneViewModel(get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneListViewModel(get(), get(), get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.RandomListViewModel(get(), get(), get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestSearchViewModel(get(), get(), get()) }
+        viewModel { com.garnetor.everyonetolistento.module.ringtone.PlayViewModel(get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)
