@@ -11,7 +11,9 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -63,6 +65,7 @@ object AppModule {
 
     /** The pages' view models: each page's owner registers its view models here. */
     val viewModelModule = module {
+        viewModel { p -> com.garnetor.everyonetolistento.module.ringtone.VestDownloadViewModel(androidApplication(), p.get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)

@@ -4,7 +4,6 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.concurrent.futures.a_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 
@@ -16,8 +15,8 @@ import com.garnetor.everyonetolistento.databinding.ItemDownloadBinding
 import java.io.File
 
 class VestDownloadAdapter(
-    inPlaying: MutableLiveData<File>,
-    itemClickListener: a_2,
+    inPlaying: MutableLiveData<File?>,
+    itemClickListener: (File) -> Unit,
     val onDeleteCallback: ((File) -> Unit)?,
     val onSetRingCallback: ((File) -> Unit)?
 ) : CommonAdapter<File>
@@ -87,9 +86,7 @@ class VestDownloadAdapter(
                 onDeleteCallback?.invoke(getItem(position))
             }
 
-            binding.setRing.setOnClickListener {
-                onSetRingCallback?.invoke(getItem(position))
-            }
+            binding.setRing.setOnClickListener(ItemDownloadClickListener(this, position, binding))
         }
     }
 
