@@ -14,6 +14,7 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -88,6 +89,7 @@ object AppModule {
         viewModel { com.garnetor.everyonetolistento.module.ringtone.RandomListViewModel(get(), get(), get()) }
         viewModel { com.garnetor.everyonetolistento.module.ringtone.VestSearchViewModel(get(), get(), get()) }
         viewModel { com.garnetor.everyonetolistento.module.ringtone.PlayViewModel(get()) }
+        viewModel { p -> com.garnetor.everyonetolistento.module.ringtone.VestDownloadViewModel(androidApplication(), p.get()) }
     }
 
     val modules = listOf(netModule, viewModelModule)
