@@ -3,10 +3,12 @@ package com.garnetor.everyonetolistento
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.garnetor.everyonetolistento.di.AppModule
 import com.welsalia.common.AhzyPluginHolder
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.util.AppUtil
 import com.welsalia.retry.RetryManager
 import kotlinx.coroutines.MainScope
@@ -34,6 +36,7 @@ class MyApplication : Application(), IAhzyParamsProvider {
         }
         AhzyGlobalLiveData.AhzyUserLiveData.value = AhzyPluginHolder.getUser(this)
         RetryManager.init(this)
+        RetryManager.register(FeedbackFragment.RETRY_TAG) { FeedbackFragment.send(Gson().toJson(it)) }
         RetryManager.start(MainScope(), RETRY_GAP)
     }
 

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import b3.d
 import com.welsalia.base.util.ClipboardUtil
 import com.welsalia.base.util.RouteBuilder
 import com.welsalia.common.AhzyPluginHolder
@@ -35,7 +34,6 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AppUtil
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.mine.MineFragment
@@ -50,6 +48,7 @@ import java.util.UUID
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import text.MessageBuilder
 import toast.ToastHelper
 
@@ -457,38 +456,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 if (VipIconRes == null) {
                     this.mboundView4.visibility = View.GONE
                 } else {
-                    val requestManager = Glide.with(this.mboundView4.context)
-                    val requestBuilder = RequestBuilder<Drawable>(requestManager.glide, requestManager,
-                        Drawable::class.java, requestManager.context)
-                    val iconRequest = requestBuilder.load(VipIconRes)
-                    val context = requestBuilder.context
-                    val packageName = context.packageName
-                    val versionKeys = b3.b.a
-                    // One key is kept per package name in a shared map. It is built at most once
-                    // per package unless two threads race, and putIfAbsent resolves the race.
-                    var versionKey = versionKeys.get(packageName) as g2.b?
-                    if (versionKey == null) {
-                        var info: PackageInfo? = null
-                        try {
-                            info = context.packageManager.getPackageInfo(context.packageName, 0)
-                        } catch (e: PackageManager.NameNotFoundException) {
-                            context.packageName
-                        }
-                        // Without package info a random key is used, so the cache is keyed per process
-                        val version = if (info != null) info.versionCode.toString() else UUID.randomUUID().toString()
-                        versionKey = d(version)
-                        // If another thread stored a key first, that stored key is used. This way
-                        // every caller for the package shares the same one.
-                        val existingKey = versionKeys.putIfAbsent(packageName, versionKey) as g2.b?
-                        if (existingKey != null) {
-                            versionKey = existingKey
-                        }
-                    }
-                    // Masking with 0x30 keeps only the night-mode bits of uiMode. For example,
-                    // 0x21 gives 0x20, so only the night setting is combined with the version key.
-                    val nightMode = context.resources.configuration.uiMode and 0x30
-                    val signature = b3.a_2(nightMode, versionKey)
-                    iconRequest.v(y2.f_2().p(signature) as y2.f_2).into(this.mboundView4)
+                    Glide.with(this.mboundView4).load(VipIconRes).into(this.mboundView4)
                 }
             }
 
@@ -557,7 +525,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
          * Only a MyRingtoneEvent is posted. The stored fragment is not used.
          */
         override fun invoke() {
-            y7.c.b().e(MyRingtoneEvent())
+            EventBus.getDefault().post(MyRingtoneEvent())
         }
 
         fun setValue(value: MineFragment?): FragmentMineBindingImpl.Function0Impl3? {
@@ -716,7 +684,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if ((value.getViewModel() as AhzyMineViewModel).oHasNewVersion.value == true) {
                 // UpdateChecker is the suspend block that runs the update flow
                 @Suppress("UNCHECKED_CAST")
-                val updateBlock = UpdateChecker(value as AhzyMineFragment, null) as suspend CoroutineScope.() -> Unit
+                val updateBlock = UpdateChecker(value as AhzyMineFragment<*, *>, null) as suspend CoroutineScope.() -> Unit
                 // The update block runs in a coroutine started from the fragment. The click
                 // handler returns without waiting for it.
                 value.launch(block = updateBlock)

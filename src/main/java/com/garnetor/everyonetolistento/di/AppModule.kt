@@ -7,11 +7,16 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.garnetor.everyonetolistento.module.mine.MineViewModel
+import com.garnetor.everyonetolistento.module.vip.VipViewModel
+import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -31,7 +36,7 @@ object AppModule {
      */
     fun okHttpClient(): OkHttpClient {
         val target = System.getProperty("stand_in_server") ?: AppUtil.getConfig("stand_in_server")
-        val builder = OkHttpClient.Builder()
+        val builder = OkHttpClient.Builder().addInterceptor(HttpLogActivity.recorder)
         if (!target.isNullOrEmpty()) {
             val server = "http://$target".toHttpUrl()
             val hosts = setOfNotNull("www.hhlqilongzhu.cn", "iring.diyring.cc",
@@ -63,6 +68,8 @@ object AppModule {
 
     /** The pages' view models: each page's owner registers its view models here. */
     val viewModelModule = module {
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { VipViewModel(androidApplication()) }
     }
 
     val modules = listOf(netModule, viewModelModule)
