@@ -10,6 +10,9 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.garnetor.everyonetolistento.module.mine.MineViewModel
+import com.garnetor.everyonetolistento.module.vip.VipViewModel
+import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AppUtil
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -37,7 +40,7 @@ object AppModule {
      */
     fun okHttpClient(): OkHttpClient {
         val target = System.getProperty("stand_in_server") ?: AppUtil.getConfig("stand_in_server")
-        val builder = OkHttpClient.Builder()
+        val builder = OkHttpClient.Builder().addInterceptor(HttpLogActivity.recorder)
         if (!target.isNullOrEmpty()) {
             val server = "http://$target".toHttpUrl()
             val hosts = setOfNotNull("www.hhlqilongzhu.cn", "iring.diyring.cc",
@@ -90,6 +93,8 @@ object AppModule {
         viewModel { com.garnetor.everyonetolistento.module.ringtone.VestSearchViewModel(get(), get(), get()) }
         viewModel { com.garnetor.everyonetolistento.module.ringtone.PlayViewModel(get()) }
         viewModel { p -> com.garnetor.everyonetolistento.module.ringtone.VestDownloadViewModel(androidApplication(), p.get()) }
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { VipViewModel(androidApplication()) }
     }
 
     val modules = listOf(netModule, viewModelModule)
