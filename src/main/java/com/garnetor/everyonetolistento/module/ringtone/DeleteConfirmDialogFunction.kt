@@ -12,9 +12,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import dialog.CustomDialogBuilder
 import java.io.File
-import skin.SkinBuilder
 import text.MessageBuilder
-import theme.ThemeAttrUtil
 
 class DeleteConfirmDialogFunction(
     val activity: VestDownloadActivity
