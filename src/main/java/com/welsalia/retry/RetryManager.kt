@@ -7,6 +7,7 @@ import com.welsalia.retry.db.RetryDao
 import com.welsalia.retry.db.RetryDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +27,13 @@ object RetryManager {
         senders[tag] = sender
     }
 
-    fun start(scope: CoroutineScope, retryGap: Long) = scope.launch(Dispatchers.IO) { retryAfterDelay(retryGap) }
+    private var job: Job? = null
+
+    /** Retries every [retryGap] ms; a new start ends the last loop (the host restarts the app in one process). */
+    fun start(scope: CoroutineScope, retryGap: Long) {
+        job?.cancel()
+        job = scope.launch(Dispatchers.IO) { retryAfterDelay(retryGap) }
+    }
 
     suspend fun retry() {
         mRetryDao.deleteDead(System.currentTimeMillis())
