@@ -16,7 +16,7 @@ object PermissionChecker {
     fun isGranted(context: Context, permissions: List<String>): Boolean = permissions.all {
         when (val name = runtimeName(it)) {
             Manifest.permission.WRITE_SETTINGS -> Settings.System.canWrite(context)
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE -> Environment.isExternalStorageManager()
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE -> Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
             else -> ContextCompat.checkSelfPermission(context, name) == PackageManager.PERMISSION_GRANTED
         }
     }
