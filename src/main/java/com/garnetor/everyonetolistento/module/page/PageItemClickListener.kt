@@ -57,8 +57,10 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                     // playlist gets the shortened list. For example, with five items and position
                     // 2 removed, index 2 now holds what was item 3.
                     mutableLiveData.value?.removeAt(position)
-                    if (selectedIndex == position){
-                        MusicPlaylistHelper.replacePlaylist(selectedIndex,mutableLiveData.value)
+                    // Only the playing row (selectedIndex is 0 when none plays, and indexes the
+                    // queue, not this page): the queue goes on with the row now at position.
+                    if (musicDataBean.mSelect.get()){
+                        MusicPlaylistHelper.replacePlaylist(position,mutableLiveData.value)
                     }
                     // The removal above changed the list in place without notifying observers.
                     // Assigning the same value makes observers run.

@@ -1,0 +1,147 @@
+package com.garnetor.everyonetolistento.module.home
+
+import android.app.DownloadManager
+import android.content.*
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garnetor.everyonetolistento.R
+import com.garnetor.everyonetolistento.StubServerRule
+import com.garnetor.everyonetolistento.module.home.list.MusicListFragment
+import com.garnetor.everyonetolistento.module.main.MainActivity
+import com.garnetor.everyonetolistento.module.page.PageFragment
+import com.garnetor.everyonetolistento.module.vip.VipFragment
+import com.garnetor.everyonetolistento.utils.FragmentAttachActivity
+import com.garnetor.everyonetolistento.utils.MusicPlayer
+import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
+import com.garnetor.everyonetolistento.waitUntil
+import com.welsalia.base.util.RouteBuilder
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import prefs.PrefsUtil
+import snow.player.PlaybackState
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule val server = StubServerRule()
+    private lateinit var activity: MainActivity
+
+    @Before fun reset() {
+        MusicPlaylistHelper.cachedList.clear()
+        MusicPlaylistHelper.downloadedList.clear()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40_000, 0) }
+    }
+
+    /** MainActivity's home tab; the songs of the page shown (index 1, 老歌: songs 7..10). */
+    private fun home(): RecyclerView {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = { page().mViewBinding.recyclerView }
+        waitUntil { (list().adapter?.itemCount ?: 0) > 0 }
+        return list()
+    }
+
+    private fun page() = activity.supportFragmentManager.fragments.filterIsInstance<PageFragment>().first { it.mType == "5199155506" }
+    private fun titles() = page().viewModel.musicList.value.orEmpty().map { it.name }
+    private fun click(list: RecyclerView, row: Int, id: Int) {
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun fiveTabsOpenOnTheSecondWhichListsItsSongs() {
+        val list = home()
+        val root = activity.supportFragmentManager.findFragmentByTag("tab0")!!.requireView()
+        assertEquals(5, root.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).tabCount)
+        assertEquals(1, root.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem)
+        assertEquals(listOf("月下渡口", "山那边的歌", "旧时光", "红灯笼"), titles())
+    }
+
+    @Test fun contentPlaysThePageListFromThatRow() {
+        val list = home()
+        click(list, 2, R.id.content)
+        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.b)
+        assertEquals(PlaybackState.PLAYING, MusicPlayer.playerViewModel.d().value)
+        assertEquals(4, MusicPlaylistHelper.playlist.size)
+    }
+
+    @Test fun dismissRemovesTheRowShowsTheToastDialogAndSkipsOnlyThePlayingSong() {
+        val list = home()
+        MusicPlaylistHelper.replacePlaylist(0, mutableListOf()) // nothing playing
+        click(list, 0, R.id.dismiss)
+        assertEquals(listOf("山那边的歌", "旧时光", "红灯笼"), titles())
+        assertNull(MusicPlayer.playerViewModel.u.value)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog()
+        assertEquals("不感兴趣，已减少推荐", dialog.findViewById<TextView>(R.id.text).text.toString())
+        assertTrue(dialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertFalse(dialog.isShowing)
+        click(list, 0, R.id.content)
+        click(list, 0, R.id.dismiss)
+        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.b)
+    }
+
+    @Test fun likeTogglesTheSongKeepsItAndReloads() {
+        val list = home()
+        click(list, 1, R.id.like)
+        assertTrue(waitUntil { page().viewModel.musicList.value?.get(1)?.mIsLove?.get() == true })
+        assertEquals(listOf("山那边的歌"), MusicPlaylistHelper.cachedList.map { it.name })
+        assertTrue(PrefsUtil.getString(activity, "cachedList")!!.contains("山那边的歌"))
+        click(list, 1, R.id.like)
+        assertTrue(waitUntil { page().viewModel.musicList.value?.get(1)?.mIsLove?.get() == false })
+        assertTrue(MusicPlaylistHelper.cachedList.isEmpty())
+    }
+
+    @Test fun downloadOfAnIdDivisibleBy3AsksPermissionThenEnqueuesAndCompletionMarksIt() {
+        val list = home()
+        click(list, 2, R.id.download) // song 9
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dm = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val bean = page().viewModel.musicList.value!![2]
+        assertEquals("${server.server.baseUrl}/files/music/9.mp3", shadowOf(shadowOf(dm).getRequest(bean.mDownId)).uri.toString())
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, bean.mDownId))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, bean.mDownStatus.get())
+        assertEquals("已下载", list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.download).text)
+    }
+
+    @Test fun downloadOfAnotherIdOpensTheVipPageForANonVipUser() {
+        val list = home()
+        click(list, 0, R.id.download) // song 7
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, started.getStringExtra(RouteBuilder.INTENT_FRAGMENT_NAME))
+        assertNull(shadowOf(activity).lastRequestedPermission)
+    }
+
+    @Test fun aFailingServerLeavesAnEmptyList() {
+        System.setProperty("stand_in_server", "127.0.0.1:1")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitUntil { page().viewModel.musicList.value != null })
+        assertEquals(0, page().mViewBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test fun playlistPageListsDistinctSongsWithAnAdRow() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra(RouteBuilder.INTENT_FRAGMENT_NAME, MusicListFragment::class.java.name).putExtra("type", "19723756")
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<MusicListFragment>().first()
+        assertTrue(waitUntil(8000) { fragment.getAdapter().itemCount == 4 })
+        assertEquals(setOf("写下你的名字", "红灯笼", "星河漫步", "春天的约定"), fragment.getAdapter().currentList.map { it.title }.toSet())
+        assertEquals(5, fragment.mViewBinding.recyclerView.adapter!!.itemCount)
+    }
+}
