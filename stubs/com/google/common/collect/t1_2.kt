@@ -4,12 +4,14 @@ package com.google.common.collect
 import android.app.Activity
 import android.util.Log
 import adcallback.TopOnCallbackHolder
+import com.welsalia.common.util.AppUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 
 object t1_2 {
-    /** Requests the interstitial for [key] on [activity]; nothing is shown. */
+    /** Requests the interstitial for [key] on [activity]; nothing is shown, and a VIP user gets no request. */
     @JvmStatic
     fun x(activity: Activity, key: String) {
+        if (AppUtil.isVipUser()) return
         Log.d("Interstitial", "no fill: $key on ${activity.javaClass.simpleName}")
         TopOnCallbackHolder.mListener?.d(TopOnGlobalCallBack.AdType.INTERSTITIAL, key, "no fill")
     }

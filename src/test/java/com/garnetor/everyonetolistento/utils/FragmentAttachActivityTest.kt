@@ -1,17 +1,14 @@
 package com.garnetor.everyonetolistento.utils
 
-import android.os.Bundle
-import android.view.LayoutInflater
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.fragment.app.FragmentActivity
-import androidx.viewbinding.ViewBinding
-import com.garnetor.everyonetolistento.module.base.MYBaseFragment
-import com.welsalia.base.arch.BaseViewModel
+import android.widget.TextView
+import com.garnetor.everyonetolistento.module.main.MainActivity
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.welsalia.base.util.RouteBuilder
+import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,35 +18,27 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FragmentAttachActivityTest {
-    class TestBinding(private val root: FrameLayout) : ViewBinding {
-        override fun getRoot(): View = root
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-        companion object {
-            @JvmStatic
-            fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = TestBinding(FrameLayout(inflater.context))
-        }
-    }
+    private fun row(root: View, text: String) = views(root).first { (it as? TextView)?.text == text }.parent as View
 
-    class TestPage : MYBaseFragment<TestBinding, BaseViewModel>() {
-        var ready = false
-        override fun getViewModel(): BaseViewModel? = null
-        override fun onViewReady(view: View, savedInstanceState: Bundle?) { ready = true }
-    }
-
+    /** The Mine page's privacy row: a tracked click, then RouteBuilder opens the page with its argument. */
     @Test
-    fun routeBuilderOpensAFragmentPageWithItsArguments() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        RouteBuilder.start(RouteBuilder.with(host).withParams("audio_info", "song-7").withParams("id", 7L), TestPage::class.java)
+    fun mineRowOpensItsPageInFragmentAttachActivityWithItsArguments() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(3)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tracked = SensorsDataAutoTrackHelper.clicks.size
+        row(main.binding.container, "隐私清单").performClick()
+        assertEquals(tracked + 1, SensorsDataAutoTrackHelper.clicks.size)
 
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(FragmentAttachActivity::class.java.name, intent.component?.className)
-        assertEquals(TestPage::class.java.name, intent.getStringExtra(RouteBuilder.INTENT_FRAGMENT_NAME))
-
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val page = activity.supportFragmentManager.fragments.single() as TestPage
-        assertEquals("song-7", page.requireArguments().getString("audio_info"))
-        assertEquals(7L, page.requireArguments().getLong("id"))
-        assertNotNull(page.topBar)
-        assertTrue(page.ready)
+        assertEquals(PrivacyListFragment::class.java.name, intent.getStringExtra(RouteBuilder.INTENT_FRAGMENT_NAME))
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = host.supportFragmentManager.fragments.single() as PrivacyListFragment
+        assertTrue(page.requireArguments().getBoolean("personalized_recommendation"))
+        assertTrue(views(page.requireView()).any { (it as? TextView)?.text == "个性化推荐" })
     }
 }
