@@ -3,6 +3,7 @@ package musicdialog
 import androidx.recyclerview.widget.ListAdapter
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import com.garnetor.everyonetolistento.databinding.DialogMusicListBinding
+import com.garnetor.everyonetolistento.utils.MusicPlayer
 import player.PlaylistLoader
 import snow.player.playlist.Playlist
 import viewext.setCount
@@ -14,12 +15,13 @@ class PlaylistLoadCallback(
 ) : PlaylistLoader.Callback {
 
     override fun onPlaylistLoaded(playlist: Playlist) {
+        val current = MusicPlayer.playerViewModel.e().j()
         playlist.allMusicItem.forEach {
             musicPlayListItems.add(
                 Music(
                     999, title = it.b, singer = it.c,
                     mMusicItem = it
-                )
+                ).apply { mSelect.set(it == current) } // the current song is marked
             )
         }
 

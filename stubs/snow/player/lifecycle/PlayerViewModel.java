@@ -39,6 +39,7 @@ public class PlayerViewModel extends ViewModel {
     public final LiveData<MusicItem> u = new MutableLiveData<>();
     /** Progress clock. */
     public final ProgressClock M = new ProgressClock();
+    private boolean preparing;
 
     public void init(Context context, PlayerClient client) {
         a = client;
@@ -65,7 +66,10 @@ public class PlayerViewModel extends ViewModel {
         set(b, item == null || item.b == null || item.b.isEmpty() ? "未知歌曲" : item.b);
         set(c, item == null || item.c == null || item.c.isEmpty() ? "未知歌手" : item.c);
         set(f, a.n() / 1000);
-        set(p, a.getPlaybackState());
+        // Playback starting after a prepare is told again even when the state was already PLAYING.
+        if (preparing && !a.t() && a.q()) ((MutableLiveData<PlaybackState>) p).setValue(PlaybackState.PLAYING);
+        else set(p, a.getPlaybackState());
+        preparing = a.t();
         set(playMode, a.getPlayMode());
         set(i, a.s());
         set(k, a.getSleepTimerTimeLeft());
