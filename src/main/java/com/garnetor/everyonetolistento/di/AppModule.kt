@@ -15,6 +15,7 @@ import com.garnetor.everyonetolistento.module.vip.VipViewModel
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AppUtil
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
@@ -38,21 +39,21 @@ object AppModule {
      * how tests and the start command point it at their server) sends requests for the remote
      * hosts the app calls to that server over plain HTTP. It is read once, when the client is built.
      */
-    fun okHttpClient(): OkHttpClient {
+    fun okHttpClient(): OkHttpClient = OkHttpClient.Builder().addInterceptor(HttpLogActivity.recorder)
+        .addInterceptor { chain -> chain.proceed(chain.request().let { it.newBuilder().url(standIn(it.url)).build() }) }
+        .build()
+
+    /**
+     * [url] sent to the stand-in server when the setting `stand_in_server` is on (a system property
+     * of that name wins) and its host is one of the code's remote hosts; else [url] itself.
+     */
+    fun standIn(url: HttpUrl): HttpUrl {
         val target = System.getProperty("stand_in_server") ?: AppUtil.getConfig("stand_in_server")
-        val builder = OkHttpClient.Builder().addInterceptor(HttpLogActivity.recorder)
-        if (!target.isNullOrEmpty()) {
-            val server = "http://$target".toHttpUrl()
-            val hosts = setOfNotNull("www.hhlqilongzhu.cn", "iring.diyring.cc",
-                AppUtil.getConfig("ring_list_base_url")?.toHttpUrl()?.host)
-            builder.addInterceptor { chain ->
-                val request = chain.request()
-                if (request.url.host !in hosts) chain.proceed(request)
-                else chain.proceed(request.newBuilder().url(request.url.newBuilder()
-                    .scheme("http").host(server.host).port(server.port).build()).build())
-            }
-        }
-        return builder.build()
+        val hosts = setOfNotNull("www.hhlqilongzhu.cn", "iring.diyring.cc",
+            AppUtil.getConfig("ring_list_base_url")?.toHttpUrl()?.host)
+        if (target.isNullOrEmpty() || url.host !in hosts) return url
+        val server = "http://$target".toHttpUrl()
+        return url.newBuilder().scheme("http").host(server.host).port(server.port).build()
     }
 
     val netModule = module {

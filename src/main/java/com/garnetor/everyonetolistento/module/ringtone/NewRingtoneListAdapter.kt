@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
+import com.garnetor.everyonetolistento.di.AppModule
 import com.garnetor.everyonetolistento.utils.RingBottomDialogConfigurer
 import com.garnetor.everyonetolistento.utils.itemCallbackWithData
 import com.rainy.dialog.DialogOption
@@ -21,10 +22,11 @@ import com.welsalia.permission.PermissionRequester
 import java.io.File
 import kotlinx.coroutines.launch
 import listener.OnItemChildClickListener
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /** The 彩铃 (friend) page of a ringtone; its host and partner id come from the settings. */
-fun friendPageUrl(item: RingDataBean) =
-    "${AppUtil.getConfig("friend_host")}/friend/${AppUtil.getConfig("friend_partner_id")}?wno=${item.id}#login"
+fun friendPageUrl(item: RingDataBean) = AppModule.standIn(
+    "${AppUtil.getConfig("friend_host")}/friend/${AppUtil.getConfig("friend_partner_id")}?wno=${item.id}#login".toHttpUrl()).toString()
 
 /** Ringtone rows (item_ringtone_new); a row tap starts or stops its preview through [inPlaying]. */
 class NewRingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>) : CommonAdapter<RingDataBean>(

@@ -172,7 +172,7 @@ class RingtoneTabTest {
         assertFalse(dialog.isShowing)
         val page = open(FragmentAttachActivity::class.java, started(tab.requireActivity()))
         val web = page.window.decorView.findWeb()!!
-        assertEquals("https://iring.diyring.cc/friend/10001?wno=${rings[0].id}#login", shadowOf(web).lastLoadedUrl)
+        assertEquals("http://127.0.0.1:${server.server.port}/friend/10001?wno=${rings[0].id}#login", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
