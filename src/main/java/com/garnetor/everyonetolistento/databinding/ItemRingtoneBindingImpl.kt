@@ -8,10 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.garnetor.everyonetolistento.BR
-import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.ring.Labels
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
-import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.everyonetolistento.utils.setListItems
 import listener.OnItemChildClickListener
 
 /**
@@ -22,14 +21,12 @@ class ItemRingtoneBindingImpl private constructor(c: DataBindingComponent?, root
     ItemRingtoneBinding(c, root, 1, b[1] as ImageView, b[3] as TextView, b[4] as RecyclerView, b[5] as TextView, b[6] as TextView, b[7] as TextView, b[8] as TextView) {
     private var mDirtyFlags = -1L
     private val tvTitle = b[2] as TextView
-    private val labelAdapter = object : CommonAdapter<Labels>(BR.item, 0, R.layout.item_ringtone_label) {}
 
     constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 9, null, null))
 
     init {
         untag(b)
         setRootTag(root)
-        itemLabelRecyclerView.adapter = labelAdapter
         invalidateAll()
     }
 
@@ -69,6 +66,6 @@ class ItemRingtoneBindingImpl private constructor(c: DataBindingComponent?, root
         ivPlay.setImageResource(playImage(item != null && playing?.value == item))
         onClick(playing?.let { { _: View -> it.value = if (it.value == item) null else item } }, ivPlay)
         onClick(listener?.let { { v: View -> it.onItemChildClick(root, v, item, position) } }, more, ringtone, alarm, download, listen)
-        labelAdapter.submitList(mLabels)
+        itemLabelRecyclerView.setListItems(mLabels)
     }
 }

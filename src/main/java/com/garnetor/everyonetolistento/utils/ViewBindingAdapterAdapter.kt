@@ -6,9 +6,9 @@ import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.IIdBean
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
-/** The adapter setListItems gives a RecyclerView that has none: one song title per row. */
+/** The adapter setListItems gives a RecyclerView that has none: the ringtone row's labels. */
 class ViewBindingAdapterAdapter(itemCallback: DiffUtil.ItemCallback<Any?>) :
-    CommonAdapter<Any?>(BR.item, layoutId = R.layout.item_recent, itemCallback = itemCallback)
+    CommonAdapter<Any?>(BR.item, layoutId = R.layout.item_ringtone_label, itemCallback = itemCallback)
 
 /** Rows are the same item when their ids (IIdBean) match, else when they are equal. */
 class ViewBindingAdapterItemCallback : DiffUtil.ItemCallback<Any?>() {
