@@ -1,17 +1,31 @@
 package com.garnetor.everyonetolistento.di
 
 import api.SimpleHttpApi
-import com.garnetor.everyonetolistento.module.player.PlayerVM
-import com.garnetor.everyonetolistento.utils.MusicPlayer
+import com.garnetor.everyonetolistento.data.source.RingApi
+import com.garnetor.everyonetolistento.data.source.RingDataSource
+import com.garnetor.everyonetolistento.data.source.RingService
+import com.garnetor.everyonetolistento.module.home.HomeViewModel
+import com.garnetor.everyonetolistento.module.home.list.MusicListViewModel
 import com.garnetor.everyonetolistento.module.local.LocalMusicViewModel
+import com.garnetor.everyonetolistento.module.mine.MineViewModel
+import com.garnetor.everyonetolistento.module.page.PageVm
+import com.garnetor.everyonetolistento.module.player.PlayerVM
+import com.garnetor.everyonetolistento.module.ringtone.PlayViewModel
+import com.garnetor.everyonetolistento.module.ringtone.RandomListViewModel
+import com.garnetor.everyonetolistento.module.ringtone.RingtoneViewModel
+import com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneListViewModel
+import com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneViewModel
+import com.garnetor.everyonetolistento.module.ringtone.VestDownloadViewModel
+import com.garnetor.everyonetolistento.module.ringtone.VestSearchViewModel
+import com.garnetor.everyonetolistento.module.search.SearchViewModel
+import com.garnetor.everyonetolistento.module.vip.VipViewModel
+import com.garnetor.everyonetolistento.utils.MusicPlayer
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import com.garnetor.everyonetolistento.module.mine.MineViewModel
-import com.garnetor.everyonetolistento.module.vip.VipViewModel
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AppUtil
@@ -34,18 +48,15 @@ object AppModule {
     /** The folder downloaded ringtones are saved in. */
     val ringtoneDirQualifier = named("ringtoneDir")
 
-    /**
-     * The setting "stand_in_server" (host:port; the system property of that name wins, which is
-     * how tests and the start command point it at their server) sends requests for the remote
-     * hosts the app calls to that server over plain HTTP. It is read once, when the client is built.
-     */
+    /** The app's HTTP client: it records each call and sends the remote hosts to [standIn]. */
     fun okHttpClient(): OkHttpClient = OkHttpClient.Builder().addInterceptor(HttpLogActivity.recorder)
         .addInterceptor { chain -> chain.proceed(chain.request().let { it.newBuilder().url(standIn(it.url)).build() }) }
         .build()
 
     /**
-     * [url] sent to the stand-in server when the setting `stand_in_server` is on (a system property
-     * of that name wins) and its host is one of the code's remote hosts; else [url] itself.
+     * [url] sent to the stand-in server when the setting `stand_in_server` (host:port) is on and its
+     * host is one of the code's remote hosts; else [url] itself. The system property of that name
+     * wins, which is how tests and the start command point it at their server.
      */
     fun standIn(url: HttpUrl): HttpUrl {
         val target = System.getProperty("stand_in_server") ?: AppUtil.getConfig("stand_in_server")
@@ -70,9 +81,9 @@ object AppModule {
         }
         single(ringtoneDirQualifier) { File(androidContext().getExternalFilesDir(null), "ringtone") }
         single {
-            com.garnetor.everyonetolistento.data.source.RingDataSource(com.garnetor.everyonetolistento.data.source.RingApi(
+            RingDataSource(RingApi(
                 Retrofit.Builder().baseUrl(AppUtil.getConfig("ring_list_base_url")!!).client(get()).build()
-                    .create(com.garnetor.everyonetolistento.data.source.RingService::class.java),
+                    .create(RingService::class.java),
                 androidContext().filesDir, get()))
         }
     }
@@ -82,18 +93,18 @@ object AppModule {
         // One player state for MusicPlayer, MusicPlaylistHelper, the player page and the mini player.
         single { PlayerViewModel().apply { init(get(), MusicPlayer.playerClient) } }
         viewModel { PlayerVM(get()) }
-        viewModel { com.garnetor.everyonetolistento.module.home.HomeViewModel(get()) }
-        viewModel { com.garnetor.everyonetolistento.module.page.PageVm(get()) }
-        viewModel { com.garnetor.everyonetolistento.module.home.list.MusicListViewModel(get()) }
-        viewModel { com.garnetor.everyonetolistento.module.search.SearchViewModel(get()) }
+        viewModel { HomeViewModel(get()) }
+        viewModel { PageVm(get()) }
+        viewModel { MusicListViewModel(get()) }
+        viewModel { SearchViewModel(get()) }
         viewModel { LocalMusicViewModel(get()) }
-        viewModel { com.garnetor.everyonetolistento.module.ringtone.RingtoneViewModel(get()) }
-        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneViewModel(get()) }
-        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestColorfulRingtoneListViewModel(get(), get(), get()) }
-        viewModel { com.garnetor.everyonetolistento.module.ringtone.RandomListViewModel(get(), get(), get()) }
-        viewModel { com.garnetor.everyonetolistento.module.ringtone.VestSearchViewModel(get(), get(), get()) }
-        viewModel { com.garnetor.everyonetolistento.module.ringtone.PlayViewModel(get()) }
-        viewModel { p -> com.garnetor.everyonetolistento.module.ringtone.VestDownloadViewModel(androidApplication(), p.get()) }
+        viewModel { RingtoneViewModel(get()) }
+        viewModel { VestColorfulRingtoneViewModel(get()) }
+        viewModel { VestColorfulRingtoneListViewModel(get(), get(), get()) }
+        viewModel { RandomListViewModel(get(), get(), get()) }
+        viewModel { VestSearchViewModel(get(), get(), get()) }
+        viewModel { PlayViewModel(get()) }
+        viewModel { p -> VestDownloadViewModel(androidApplication(), p.get()) }
         viewModel { MineViewModel(androidApplication()) }
         viewModel { VipViewModel(androidApplication()) }
     }
