@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.garnetor.everyonetolistento.utils.FragmentAttachActivity
+import com.garnetor.everyonetolistento.utils.startActivity
 import java.io.Serializable
 
 /**
@@ -45,11 +47,11 @@ class RouteBuilder private constructor(private val context: Context, private val
         launch(Intent(context, activityClass).putExtras(params), options)
 
     private fun launch(intent: Intent, options: Bundle?) {
+        val owner: LifecycleOwner? = fragment ?: context as? LifecycleOwner
         when {
             fragment != null && requestCode >= 0 -> fragment.startActivityForResult(intent, requestCode, options)
-            fragment != null -> fragment.startActivity(intent, options)
             context is Activity && requestCode >= 0 -> context.startActivityForResult(intent, requestCode, options)
-            context is Activity -> context.startActivity(intent, options)
+            owner != null -> owner.startActivity(intent, options)
             else -> context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), options)
         }
     }

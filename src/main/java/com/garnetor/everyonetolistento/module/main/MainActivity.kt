@@ -17,6 +17,7 @@ import com.garnetor.everyonetolistento.module.player.PlayerFragment
 import com.garnetor.everyonetolistento.module.ringtone.RingtoneFragment
 import com.garnetor.everyonetolistento.utils.BottomDialogConfigurator
 import com.garnetor.everyonetolistento.utils.MusicPlayer
+import com.garnetor.everyonetolistento.utils.toFragmentActivity
 import com.google.android.exoplayer2.ExoBundleCreator
 import com.google.android.material.tabs.TabLayout
 import com.rainy.dialog.DialogOption
@@ -46,7 +47,7 @@ class MainActivity : AppCompatActivity() {
             it.lifecycleOwner = this
             it.ivPlay.setOnClickListener { if (model.O) model.a.playPause() }
             it.tvNext.setOnClickListener { if (model.O) model.a.skipToNext() }
-            it.tvList.setOnClickListener { DialogOption.bottom(BottomDialogConfigurator {}).show(this) }
+            it.tvList.setOnClickListener { DialogOption.bottom(BottomDialogConfigurator {}).show(toFragmentActivity()) }
             it.root.setOnClickListener { RouteBuilder.with(this).startFragment(PlayerFragment::class.java) }
         }
         // The player's queue as songs, in MusicPlayer.musicList.
