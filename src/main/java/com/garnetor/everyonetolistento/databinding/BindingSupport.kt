@@ -1,6 +1,7 @@
 package com.garnetor.everyonetolistento.databinding
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.garnetor.everyonetolistento.R
 
 /** Clears the tags mapBindings found the views by, so a nested layout's tags are never taken for ours. */
@@ -15,3 +16,6 @@ internal fun playImage(playing: Boolean) = if (playing) R.drawable.player_big_1 
 
 /** Title colour of a song row: the current song is marked red. */
 internal fun titleColor(current: Boolean) = if (current) 0xFFE53935.toInt() else 0xFF212121.toInt()
+
+/** A row's position now, else the bound one: rows after a removed one are moved, not bound again. */
+internal fun View.rowPosition(bound: Int) = (parent as? RecyclerView)?.getChildAdapterPosition(this)?.takeIf { it >= 0 } ?: bound

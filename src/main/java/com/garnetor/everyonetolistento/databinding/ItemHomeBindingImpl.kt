@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.MusicDataBean
@@ -56,9 +55,6 @@ class ItemHomeBindingImpl private constructor(c: DataBindingComponent?, root: Vi
         tvTitle.setTextColor(titleColor(item?.mSelect?.get() == true))
         like.setText(if (item?.mIsLove?.get() == true) R.string.liked else R.string.like)
         download.setText(if (item?.mDownStatus?.get() == 2) R.string.downloaded else R.string.download)
-        onClick(listener?.let { { v: View -> it.onItemChildClick(root, v, item, rowPosition(position)) } }, content, dismiss, like, download)
+        onClick(listener?.let { { v: View -> it.onItemChildClick(root, v, item, root.rowPosition(position)) } }, content, dismiss, like, download)
     }
-
-    /** The row's position now: rows after a removed one are moved, not bound again. */
-    private fun rowPosition(bound: Int) = (root.parent as? RecyclerView)?.getChildAdapterPosition(root)?.takeIf { it >= 0 } ?: bound
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import listener.OnItemChildClickListener
@@ -45,8 +44,6 @@ class ItemMusicDialogBindingImpl private constructor(c: DataBindingComponent?, r
         updateRegistration(0, music?.mSelect)
         TextViewBindingAdapter.setText(tvTitle, music?.mMusicItem?.b ?: music?.title)
         tvTitle.setTextColor(titleColor(music?.mSelect?.get() == true))
-        // The row's current position: rows above it may have been deleted since it was bound.
-        val current = { (root.parent as? RecyclerView)?.getChildAdapterPosition(root)?.takeIf { it >= 0 } ?: position }
-        onClick(listener?.let { { v: View -> it.onItemChildClick(root, v, music, current()) } }, btnDelete)
+        onClick(listener?.let { { v: View -> it.onItemChildClick(root, v, music, root.rowPosition(position)) } }, btnDelete)
     }
 }
