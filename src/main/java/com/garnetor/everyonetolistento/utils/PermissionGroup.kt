@@ -4,6 +4,6 @@ import android.Manifest
 
 /** Permissions asked for together. */
 object PermissionGroup {
-    /** Reading and writing shared storage. */
-    val STORAGE = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    /** Reading shared audio: what the download asks for (READ_EXTERNAL_STORAGE on old systems, see PermissionChecker.runtimeName). */
+    val STORAGE = arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
 }

@@ -39,4 +39,8 @@ data class MusicDataBean(
     }
 
     override fun id(): String = mMusicItem.a
+
+    /** A reloaded row equals the shown one only in the same liked and download state too, so the list rebinds it. */
+    override fun equals(other: Any?) = other is MusicDataBean && id == other.id && name == other.name && artistsname == other.artistsname &&
+        picurl == other.picurl && url == other.url && mIsLove.get() == other.mIsLove.get() && mDownStatus.get() == other.mDownStatus.get()
 }

@@ -1,7 +1,10 @@
 package com.garnetor.everyonetolistento.module.home
 
+import android.Manifest
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.*
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import prefs.PrefsUtil
 import snow.player.PlaybackState
 import java.time.Duration
@@ -93,31 +97,54 @@ class HomeTest {
 
     @Test fun likeTogglesTheSongKeepsItAndReloads() {
         val list = home()
+        val label = { list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.like).text.toString() }
         click(list, 1, R.id.like)
-        assertTrue(waitUntil { page().viewModel.musicList.value?.get(1)?.mIsLove?.get() == true })
+        assertTrue(waitUntil { page().viewModel.musicList.value?.get(1)?.mIsLove?.get() == true && label() == "已收藏" })
         assertEquals(listOf("山那边的歌"), MusicPlaylistHelper.cachedList.map { it.name })
         assertTrue(PrefsUtil.getString(activity, "cachedList")!!.contains("山那边的歌"))
         click(list, 1, R.id.like)
-        assertTrue(waitUntil { page().viewModel.musicList.value?.get(1)?.mIsLove?.get() == false })
+        assertTrue(waitUntil { page().viewModel.musicList.value?.get(1)?.mIsLove?.get() == false && label() == "收藏" })
         assertTrue(MusicPlaylistHelper.cachedList.isEmpty())
+    }
+
+    private fun downloads() = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+
+    /** Taps 下载 on song 9, confirms the notice and answers the system's permission prompt as the user would. */
+    private fun downloadAndAnswer(list: RecyclerView, granted: Boolean) {
+        click(list, 2, R.id.download) // song 9
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val prompt = shadowOf(activity).nextStartedActivityForResult.intent
+        val asked = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (granted) shadowOf(activity.application).grantPermissions(*asked)
+        val answer = IntArray(asked.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answer))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test fun downloadOfAnIdDivisibleBy3AsksPermissionThenEnqueuesAndCompletionMarksIt() {
         val list = home()
-        click(list, 2, R.id.download) // song 9
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        shadowOf(Looper.getMainLooper()).idle()
-        val dm = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        downloadAndAnswer(list, granted = true)
         val bean = page().viewModel.musicList.value!![2]
-        assertEquals("${server.server.baseUrl}/files/music/9.mp3", shadowOf(shadowOf(dm).getRequest(bean.mDownId)).uri.toString())
+        assertEquals("${server.server.baseUrl}/files/music/9.mp3", shadowOf(shadowOf(downloads()).getRequest(bean.mDownId)).uri.toString())
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, bean.mDownId))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, bean.mDownStatus.get())
         assertEquals("已下载", list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.download).text)
+    }
+
+    @Test fun downloadWorksAgainOnceARefusedPermissionIsGrantedInTheSettings() {
+        val list = home()
+        downloadAndAnswer(list, granted = false)
+        assertEquals("权限请求失败，将无法下载歌曲", ShadowToast.getTextOfLatestToast())
+        click(list, 2, R.id.download)
+        assertEquals("权限已被拒绝，请手动授予存储权限。", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO) // in the system settings
+        click(list, 2, R.id.download)
+        val bean = page().viewModel.musicList.value!![2]
+        assertEquals("${server.server.baseUrl}/files/music/9.mp3", shadowOf(shadowOf(downloads()).getRequest(bean.mDownId)).uri.toString())
     }
 
     @Test fun downloadOfAnotherIdOpensTheVipPageForANonVipUser() {
