@@ -3,6 +3,7 @@ package com.garnetor.everyonetolistento.databinding;
 import android.view.*;
 import android.widget.*;
 import androidx.databinding.*;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.garnetor.everyonetolistento.R;
 import com.garnetor.everyonetolistento.module.home.HomeFragment;
@@ -12,14 +13,16 @@ import com.google.android.material.tabs.TabLayout;
 /** Binding of layout/fragment_home.xml (made as FragmentHomeBindingImpl by the mapper). */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView search;
+    public final RecyclerView playlists;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     protected HomeFragment mPage;
     protected HomeViewModel mViewModel;
 
-    protected FragmentHomeBinding(Object component, View root, int localFieldCount, TextView search, TabLayout tabLayout, ViewPager2 viewPager) {
+    protected FragmentHomeBinding(Object component, View root, int localFieldCount, TextView search, RecyclerView playlists, TabLayout tabLayout, ViewPager2 viewPager) {
         super(component, root, localFieldCount);
         this.search = search;
+        this.playlists = playlists;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -3,18 +3,19 @@ package com.garnetor.everyonetolistento.databinding
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.module.home.HomeFragment
 import com.garnetor.everyonetolistento.module.home.HomeViewModel
 import com.google.android.material.tabs.TabLayout
 
-/** Home: the search box runs page.onClickSearch; the page fills the tabs and pages. */
+/** Home: the search box runs page.onClickSearch; the page fills the 推荐歌单 row, the tabs and pages. */
 class FragmentHomeBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
-    FragmentHomeBinding(c, root, 0, b[1] as TextView, b[2] as TabLayout, b[3] as ViewPager2) {
+    FragmentHomeBinding(c, root, 0, b[1] as TextView, b[4] as RecyclerView, b[2] as TabLayout, b[3] as ViewPager2) {
     private var mDirtyFlags = -1L
 
-    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 4, null, null))
+    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 5, null, null))
 
     init { untag(b); setRootTag(root); invalidateAll() }
 

@@ -148,7 +148,7 @@ val homeTabs get() = hotSearchKeywords.value
 /**
  * 推荐歌单
  */
-private val playListList = mutableListOf(
+val playListList = mutableListOf(
     Triple("每日推荐", "19723756", "gedan1"),
     Triple("飙升榜", "19723756", "gedan1"),
     Triple("俄语神曲丨通勤路上的灵魂交响乐", "12937122744", "gedan1"),

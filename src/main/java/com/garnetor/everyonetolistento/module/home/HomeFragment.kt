@@ -5,15 +5,21 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.RouteBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.exoplayer2.HomeTabBinder
 import com.google.common.collect.t1_2
+import com.garnetor.everyonetolistento.BR
+import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.databinding.FragmentHomeBinding
+import com.garnetor.everyonetolistento.module.home.list.MusicListFragment
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import com.garnetor.everyonetolistento.module.main.MainActivity
 import com.garnetor.everyonetolistento.module.page.PageFragment
 import com.garnetor.everyonetolistento.module.search.SearchFragment
 import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
+import listener.OnItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
@@ -73,6 +79,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         mViewBinding.viewPager.currentItem = 1
 
         mViewBinding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this))
+
+        // 推荐歌单: a tap opens that playlist (its id as "type") in the page host
+        mViewBinding.playlists.adapter = CommonAdapter<Triple<String, String, String>>(BR.item, layoutId = R.layout.item_playlist,
+            itemClickListener = OnItemChildClickListener { _, _, item, _ ->
+                RouteBuilder.with(this).withParams("type", (item as Triple<*, *, *>).second).startFragment(MusicListFragment::class.java)
+            }).apply { submitList(MusicPlaylistHelper.playListList) }
     }
 
     override fun isLazyLoadEnabled() = false

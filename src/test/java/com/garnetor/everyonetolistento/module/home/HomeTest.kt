@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -59,6 +58,8 @@ class HomeTest {
     private fun page() = activity.supportFragmentManager.fragments.filterIsInstance<PageFragment>().first { it.mType == "5199155506" }
     private fun titles() = page().viewModel.musicList.value.orEmpty().map { it.name }
     private fun click(list: RecyclerView, row: Int, id: Int) {
+        list.scrollToPosition(row) // as the user scrolls to it
+        shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -162,9 +163,14 @@ class HomeTest {
         assertEquals(0, page().mViewBinding.recyclerView.adapter!!.itemCount)
     }
 
-    @Test fun playlistPageListsDistinctSongsWithAnAdRow() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra(RouteBuilder.INTENT_FRAGMENT_NAME, MusicListFragment::class.java.name).putExtra("type", "19723756")
+    @Test fun aRecommendedPlaylistOpensItsPageWithDistinctSongsAndAnAdRow() {
+        home()
+        val playlists = activity.supportFragmentManager.findFragmentByTag("tab0")!!.requireView().findViewById<RecyclerView>(R.id.playlists)
+        val first = playlists.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("每日推荐", first.text.toString())
+        first.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MusicListFragment::class.java.name, intent.getStringExtra(RouteBuilder.INTENT_FRAGMENT_NAME))
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<MusicListFragment>().first()
         assertTrue(waitUntil(8000) { fragment.getAdapter().itemCount == 4 })
