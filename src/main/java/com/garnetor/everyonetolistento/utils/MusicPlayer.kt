@@ -56,6 +56,8 @@ object MusicPlayer {
         playerViewModel.e().insertMusicItem(0, theMusic)
         playerViewModel.e().playPause(0)
         item.mMusicItem = theMusic
+        // An empty mirror (the queue came from a page list) leaves the queue dialog reading the player's queue.
+        if (playlistMusic.isEmpty()) return
         // Moved to the front like the player's queue, so an item already present is not kept twice.
         playlistMusic.removeAll { it.mMusicItem?.e == theMusic.e }
         playlistMusic.add(0, item)

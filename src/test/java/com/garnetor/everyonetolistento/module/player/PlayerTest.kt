@@ -15,6 +15,7 @@ import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.StubServerRule
 import com.garnetor.everyonetolistento.data.bean.MusicDataBean
 import com.garnetor.everyonetolistento.module.main.MainActivity
+import com.garnetor.everyonetolistento.module.search.SearchFragment
 import com.garnetor.everyonetolistento.utils.FragmentAttachActivity
 import com.garnetor.everyonetolistento.utils.MusicListAdapter
 import com.garnetor.everyonetolistento.utils.MusicPlayer
@@ -140,6 +141,25 @@ class PlayerTest {
         assertEquals("歌2", title)
         page.dialog()!!.findViewById<View>(R.id.llMode).performClick()
         assertEquals(PlayMode.LOOP, model.b().value)
+    }
+
+    @Test
+    fun queueDialogAfterAListAndASearchPlayListsThePlayersQueue() {
+        main.findViewById<View>(R.id.search).performClick(); looper.idle()
+        val search = main.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        search.binding.inputEdit.setText("何小满")
+        search.binding.search.performClick()
+        assertTrue(waitUntil { search.binding.rvSearch.findViewHolderForAdapterPosition(0) != null })
+        search.binding.rvSearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitUntil { title == "写下你的名字" })
+        var queue = listOf<String>()
+        model.e().n.a { queue = it.allMusicItem.map { m -> m.b } }
+        looper.idle()
+        assertEquals(listOf("写下你的名字", "歌1", "歌2"), queue)
+        main.bottomPlay.tvList.performClick(); looper.idle()
+        val shown = { (main.dialog()!!.findViewById<RecyclerView>(R.id.rcLocal).adapter as MusicListAdapter).currentList }
+        assertTrue(waitUntil { shown().map { it.title } == queue })
+        assertEquals(listOf(true, false, false), shown().map { it.mSelect.get() })
     }
 
     @Test
