@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.welsalia.base.arch.BaseViewModel;
 import com.welsalia.base.arch.fragment.BaseFragmentActivity;
+import com.welsalia.topon.module.nativee.NativeAdHelper2;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -146,6 +148,11 @@ public abstract class MYBaseFragment<VB extends ViewBinding, VM extends BaseView
         if (model != null) {
             observeLoading(model.getLoadingState(), false);
             observeLoading(model.getLoadingDialogState(), true);
+        }
+        // The page's native ad, in the container its config names (none for id 0 or a missing view)
+        View adContainer = view.findViewById(getConfig().viewId);
+        if (isAdEnabled() && adContainer instanceof FrameLayout) {
+            new NativeAdHelper2(requireActivity()).create("103583068", (FrameLayout) adContainer, null);
         }
         onInitView(view, savedInstanceState);
         if (!isLazyLoadEnabled()) {

@@ -197,6 +197,8 @@ class MineTest {
         assertTrue(submit("稍后再发").isFinishing)
         assertEquals("网络不佳，反馈将稍后自动提交", ShadowToast.getTextOfLatestToast())
         assertEquals(FeedbackFragment.RETRY_TAG, RetryManager.mRetryDao.getAll().single().tag)
+        runBlocking { repeat(3) { RetryManager.retry() } } // three minutes offline
+        assertEquals(3, RetryManager.mRetryDao.getAll().single().retryCount)
         server.server = StubServer.start(port)
         runBlocking { RetryManager.retry() }
         assertEquals("稍后再发", Gson().fromJson(server.server.receivedFeedback.single(), Map::class.java)["content"])

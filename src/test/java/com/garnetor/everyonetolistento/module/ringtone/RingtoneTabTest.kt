@@ -180,6 +180,7 @@ class RingtoneTabTest {
         tab.requireView().findViewById<View>(R.id.search).performClick()
         val host = open(FragmentAttachActivity::class.java, started(tab.requireActivity()))
         val found = host.supportFragmentManager.fragments.filterIsInstance<VestSearchActivity>().single().getViewModel().ringtoneAdapter
+        assertTrue(waitUntil { host.findViewById<ViewGroup>(R.id.adNativeContainerVip).childCount == 1 }) // the page's ad, non-VIP
         val all = runBlocking { GlobalContext.get().get<RingDataSource>().api.getRingList(1, 100).data.data }
         val expected = all.filter { "片段" in it.title || "片段" in it.singer.orEmpty() }
         assertTrue(expected.size > 1 && expected.last() !in all.take(20)) // the hits span two pages

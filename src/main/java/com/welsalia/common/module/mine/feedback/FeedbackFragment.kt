@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
+import com.garnetor.everyonetolistento.MyApplication
 import com.welsalia.common.module.plainPage
 import com.welsalia.common.util.AppUtil
 import com.welsalia.retry.addRetryData
@@ -37,7 +38,7 @@ class FeedbackFragment : Fragment() {
                 if (send(json)) {
                     ToastHelper.show(this@FeedbackFragment, "感谢您的反馈")
                 } else {
-                    addRetryData(json, RETRY_TAG, 3, TimeUnit.DAYS.toMillis(3))
+                    addRetryData(json, RETRY_TAG, (TimeUnit.DAYS.toMillis(3) / MyApplication.RETRY_GAP).toInt(), TimeUnit.DAYS.toMillis(3))
                     ToastHelper.show(this@FeedbackFragment, "网络不佳，反馈将稍后自动提交")
                 }
                 requireActivity().finish()
