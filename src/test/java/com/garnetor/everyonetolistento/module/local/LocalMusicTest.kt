@@ -1,8 +1,10 @@
 package com.garnetor.everyonetolistento.module.local
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
@@ -119,10 +121,12 @@ class LocalMusicTest {
         page.mViewBinding.scan.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val request = shadowOf(page.requireActivity()).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), request.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        page.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val prompt = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
+        val asked = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_AUDIO), asked.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO) // the user allows it
+        shadowOf(page.requireActivity()).receiveResult(prompt, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_GRANTED)))
         assertTrue(waitUntil { page.rows().adapter!!.itemCount == 1 })
     }
 
