@@ -445,8 +445,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             BindingAdapters.loadAvatar(this.mboundView3, ViewModelOUserAvatarUrl,
                 AppCompatResources.getDrawable(this.mboundView3.context, 2131165559), null)
 
-            // Member type badge: "0", "2" and "3" have an icon, any other type hides the badge
-            if (ViewModelOUserMType != null) {
+            // Member type badge: "0", "2" and "3" have an icon, any other type or no user hides the badge
+            if (ViewModelOUserMType == null) {
+                this.mboundView4.visibility = View.GONE
+            } else {
                 val VipIconRes: Int? = when (ViewModelOUserMType) {
                     "0" -> 2131165795
                     "2" -> 2131165796
@@ -456,6 +458,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 if (VipIconRes == null) {
                     this.mboundView4.visibility = View.GONE
                 } else {
+                    this.mboundView4.visibility = View.VISIBLE
                     Glide.with(this.mboundView4).load(VipIconRes).into(this.mboundView4)
                 }
             }

@@ -19,7 +19,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import adapter.BindingAdapters
 import adapter.BindingAdapters as ClickBindingAdapter
-import com.welsalia.huifualipay.PlayModeTextMapper
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.player.CoverAnimatorStopAction
 import com.garnetor.everyonetolistento.module.player.PlayerFragment
@@ -417,7 +416,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                     }
                     // A new mapped LiveData is built on every pass through this branch, and the
                     // registration below moves slot 5 onto it.
-                    Transformations.map(model.f, PlayModeTextMapper())
+                    Transformations.map(model.f, DurationTextMapper())
                 } else {
                     null
                 }

@@ -20,8 +20,8 @@ class BottomDialogConfigurator(
             k = 1.0f
             m = 1
             h(R.layout.dialog_music_list)
-            // Entries with the same title collapse to the first one. If none remain, the copy is
-            // handed to the player callback to fill instead of being shown.
+            // The same song (audio key) is listed once, so rows keep the queue's positions. If none
+            // remain, the copy is handed to the player callback to fill instead of being shown.
             p = { binding: DialogMusicListBinding, dialog: Dialog ->
                 val adapter = MusicListAdapter(
                     ListHelper.getSimpleItemCallback(),
@@ -30,16 +30,16 @@ class BottomDialogConfigurator(
                 binding.rcLocal.adapter = adapter
 
                 val rawList = MusicPlayer.playlistMusic
-                val distinctList = rawList.distinctBy { it.title }
+                val distinctList = rawList.distinctBy { it.mMusicItem?.e }
                 for (item in distinctList) {
                     // Cleared first so a mark left from an earlier opening does not survive.
                     item.mSelect.set(false)
-                    val thisMusicName = item.title
-                    val currentPlayingTitle =
-                        MusicPlayer.playerViewModel.e().j()?.b
-                    // Kotlin == is null-safe, so when nothing is playing, an entry with a null
-                    // title still matches.
-                    if (thisMusicName == currentPlayingTitle) {
+                    val thisMusicKey = item.mMusicItem?.e
+                    val currentPlayingKey =
+                        MusicPlayer.playerViewModel.e().j()?.e
+                    // Kotlin == is null-safe, so when nothing is playing, an entry with no player
+                    // item still matches.
+                    if (thisMusicKey == currentPlayingKey) {
                         item.mSelect.set(true)
                     }
                 }

@@ -51,6 +51,7 @@ class DownloadMusicAction(
                 ).absolutePath
             }${File.separator}$name.mp3"
         downMusic.add(music)
+        ToastHelper.show(activity, "已经加入到下载列表")
 
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         // The completion broadcast carries the id stored in mDownId.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import click.SetRingClickListener
 import timetext.DurationTextMapper
 import java.io.IOException
+import toast.ToastHelper
 
 object PlayerDialogSetup {
 
@@ -22,7 +23,8 @@ object PlayerDialogSetup {
 
     /**
      * Loads bean.audiourl into mediaPlayer and wires the dialog controls to it. If the data source
-     * throws IOException, none of the listeners below and no h hook are installed.
+     * throws IOException, none of the listeners below are installed: a toast tells of it, and the h
+     * hook only releases the player.
      */
     suspend fun setUp(
         mediaPlayer: MediaPlayer,
@@ -40,7 +42,6 @@ object PlayerDialogSetup {
         withContext(Dispatchers.IO) {
             mediaPlayer.reset()
             mediaPlayer.setDataSource(bean.audiourl)
-            mediaPlayer.prepareAsync()
         }
 
         // Handler on the main looper so the runnable can write views. The h hook clears all its
@@ -67,6 +68,8 @@ object PlayerDialogSetup {
         mediaPlayer.setOnPreparedListener(PreparedListener(dialogPlayPopBinding, bean, mediaPlayer, handler, updateProgressRunnable))
 
         mediaPlayer.setOnCompletionListener(CompletionListener(dialogPlayPopBinding, handler, updateProgressRunnable))
+        // Prepared only once its listener is set, so a quick prepare is not missed.
+        mediaPlayer.prepareAsync()
 
         dialogPlayPopBinding.ivIsPlaying.setOnClickListener(
             PlayPauseClickListener(mediaPlayer, handler, dialogPlayPopBinding, updateProgressRunnable)
@@ -100,14 +103,18 @@ object PlayerDialogSetup {
             DownloadClickListener(setDownload, dialog)
         )
 
-        // 停止进度更新并释放播放器
+        // 停止进度更新并释放播放器; pause and stop apply while playing, a player still preparing is
+        // just released.
         bottomNewDialog.h = {
-            mediaPlayer.pause()
+            val playing = mediaPlayer.isPlaying
+            if (playing) mediaPlayer.pause()
             handler.removeCallbacksAndMessages(null)
-            mediaPlayer.stop()
+            if (playing) mediaPlayer.stop()
             mediaPlayer.release()
         }
     } catch (e: IOException) {
+        ToastHelper.show(dialog.context, "播放失败")
+        bottomNewDialog.h = { mediaPlayer.release() }
     }
 }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
-@BindingAdapter(value = ["bindlistitem", "android:data", "android:onItemClick"], requireAll = false)
+@BindingAdapter("bindlistitem")
 fun RecyclerView.setListItems(list: List<Any?>?) {
     // An existing adapter is reused, so only the first binding creates one and later lists are
     // diffed.

@@ -26,10 +26,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     private val viewModel: HomeViewModel by viewModel<HomeViewModel>()
     private val fragmentList = arrayListOf<Fragment>()
     /**
-     * Lazy so requireActivity() is first called from onViewCreated, once the fragment is attached.
+     * Lazy so the pages are made from onViewCreated; they live in this fragment's child manager.
      */
     private val adapter by lazy {
-        object : FragmentStateAdapter(requireActivity()) {
+        object : FragmentStateAdapter(this) {
             /**
              * Hands back the same stored instance for each position, so pages are indexed in
              * fragmentList order.
@@ -48,7 +48,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // Interstitial ad for the home page
         t1_2.x(requireActivity(), "inters_ad_home")

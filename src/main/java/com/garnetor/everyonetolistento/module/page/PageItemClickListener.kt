@@ -110,9 +110,6 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                                 return
                             }
                         }
-                        // This toast shows before any permission check, so it also appears when
-                        // permission is later denied.
-                        ToastHelper.showInFragment(pageFragment,"已经加入到下载列表")
                         val activity = pageFragment.requireActivity()
                         val permissions = arrayListOf("android.permission.READ_MEDIA_AUDIO")
                         val callSuccess = DownloadMusicAction(activity,musicDataBean)

@@ -3,6 +3,7 @@ package com.garnetor.everyonetolistento.module.player
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import kotlin.jvm.internal.Ref
 import listener.OnItemChildClickListener
@@ -51,7 +52,8 @@ class ClickDispatcher(
                 val holder = target as BaseViewHolder<*>
                 val view = v!!
                 // The clicked view is passed as both arguments. The item is read at the holder's
-                // current adapter position.
+                // current adapter position; a row being removed has none and is ignored.
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 listener.onItemChildClick(view, view, adapter.currentList[holder.adapterPosition], holder.adapterPosition)
             }
         }

@@ -33,15 +33,14 @@ class SleepTimerDialogBinder(
                 if (!model.O) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
                 }
-                // Both observers here use the activity as their owner, so they stay registered
-                // after the dialog closes.
+                // Both observers end with the dialog's view, so a closed dialog is not updated.
                 Transformations.map(model.k) { it.toHOur() }
-                    .observe(bindDialog.requireActivity()) { itemView.tvCountdown.text = it }
+                    .observe(bindDialog.viewLifecycleOwner) { itemView.tvCountdown.text = it }
                 val sleepModel = fragment.playerViewModel
                 if (!sleepModel.O) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
                 }
-                sleepModel.i.observe(bindDialog.requireActivity(), DismissOnStateObserver(dialog))
+                sleepModel.i.observe(bindDialog.viewLifecycleOwner, DismissOnStateObserver(dialog))
             } else {
                 itemView.tvCountdown.isVisible = false
                 itemView.rgClock.isVisible = true

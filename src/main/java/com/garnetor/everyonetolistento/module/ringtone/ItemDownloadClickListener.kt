@@ -1,18 +1,19 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
 import android.view.View
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.garnetor.everyonetolistento.databinding.ItemDownloadBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import java.io.File
 
 class ItemDownloadClickListener(
     private val adapter: VestDownloadAdapter,
-    private val position: Int,
+    private val holder: BaseViewHolder<*>,
     private val binding: ItemDownloadBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The position is fixed when the listener is created, and the item is read at click time.
-        val data: File = adapter.getItem(position)
+        // The row's current position, read at click time, so a row that moved up gives its own file.
+        val data: File = adapter.getItem(holder.bindingAdapterPosition)
         adapter.onSetRingCallback?.invoke(data)
         // The slide menu closes even when no onSetRingCallback is set.
         binding.leftSlide.close()

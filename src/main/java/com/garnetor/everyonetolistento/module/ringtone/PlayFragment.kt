@@ -24,11 +24,11 @@ import java.io.File
 import java.io.IOException
 import com.google.android.exoplayer2.RunnableTask
 import timetext.DurationTextMapper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastHelper
 
 /**
  * Plays the single RingDataBean passed as "audio_info", with seek bar, play/pause, set-ringtone,
@@ -62,14 +62,11 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     override fun onInitView(view: View, savedInstanceState: Bundle?) {
         super.onInitView(view,savedInstanceState)
         t1_2.x(requireActivity(), "inter_playing")
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO) {
                     mediaPlayer?.reset()
                     mediaPlayer?.setDataSource(viewModel.audioInfo?.audiourl)
-                    // prepareAsync returns before loading ends. Playback starts in the prepared
-                    // listener below.
-                    mediaPlayer?.prepareAsync()
                 }
                 // Main-looper handler, so the ticker may touch views.
                 progressHandler = Handler(Looper.getMainLooper())
@@ -98,6 +95,9 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                     // unprepared duration.
                     progressHandler?.post(updateProgress)
                 }
+                // prepareAsync returns before loading ends, once the prepared listener above is set.
+                // Playback starts in that listener.
+                mediaPlayer?.prepareAsync()
 
                 // 设置MediaPlayer完成监听器
                 mediaPlayer?.setOnCompletionListener {
@@ -171,18 +171,21 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                 }
 
             } catch (e: IOException) {
-                // 加载音频失败时忽略
+                // 加载音频失败
+                ToastHelper.show(this@PlayFragment, "播放失败")
             }
         }
     }
 
     /**
-     * Queued ticker runs are dropped before release, so none reads a released player.
+     * Queued ticker runs are dropped before release, so none reads a released player. Pause and
+     * stop apply to a playing player only; one still preparing, or never set up, is just released.
      */
     override fun onDestroy() {
-        mediaPlayer?.pause()
+        val playing = mediaPlayer?.isPlaying == true
+        if (playing) mediaPlayer?.pause()
         progressHandler?.removeCallbacksAndMessages(null)
-        mediaPlayer?.stop()
+        if (playing) mediaPlayer?.stop()
         mediaPlayer?.release()
 
         super.onDestroy()

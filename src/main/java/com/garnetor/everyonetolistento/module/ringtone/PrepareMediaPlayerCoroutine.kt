@@ -13,5 +13,7 @@ internal suspend fun VestColorfulRingtoneFragment.prepareMediaPlayer(bean: RingD
         mediaPlayer?.prepareAsync()
     } catch (e: Exception) {
         AppLogger.log("5媒体播放器设置失败==>>${e.message}")
+        // The caller hides the loading indicator and keeps the current ringtone.
+        throw e
     }
 }

@@ -9,7 +9,7 @@ class SetRingtoneAction(
 ) : () -> Unit {
     override fun invoke() {
         val context = activity.requireContext()
-        RingtoneSetter.setRingtone(context, file)
+        setRingtone(context, file)
         // The success toast follows setRingtone, so it appears only if no exception occurred.
         ToastHelper.showFragmentToast(activity, "设置成功")
     }

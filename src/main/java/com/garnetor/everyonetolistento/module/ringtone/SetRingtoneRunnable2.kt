@@ -12,7 +12,7 @@ class SetRingtoneRunnable2(
 ) : Runnable {
     override fun run() {
         val context = view.context
-        RingtoneSetter.setRingtone(context, downloadedFile)
+        setRingtone(context, downloadedFile)
         // The toast follows setRingtone, so it shows only if that call returns without throwing.
         ToastHelper.showToast(view.context, "已将" + item.title + "设置为来电铃声")
     }

@@ -31,7 +31,7 @@ class StateActivity : AppCompatActivity() {
         row(path)
         row("设为来电铃声") {
             requestPermission(Manifest.permission.WRITE_SETTINGS, "为了设置来电铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用") {
-                RingtoneSetter.setRingtone(this, File(path))
+                setRingtone(this, File(path))
                 ToastHelper.show(this, "已将${title}设置为来电铃声")
             }
         }

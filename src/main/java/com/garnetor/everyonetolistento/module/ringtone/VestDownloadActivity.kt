@@ -1,6 +1,5 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
-import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -47,11 +46,10 @@ class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, VestDow
         vm.inPlaying.value = if (vm.inPlaying.value == file) null else file
     }
 
-    /** Lists the folder again; every row is rebound, so a row's menu acts on the file it shows. */
-    @SuppressLint("NotifyDataSetChanged")
+    /** Lists the folder again. */
     fun reload() {
         val files = ringtoneDir.listFiles()?.filter { it.isFile }?.sortedByDescending { it.lastModified() }.orEmpty()
         binding.tvEmpty.isVisible = files.isEmpty()
-        adapter.submitList(files) { adapter.notifyDataSetChanged() }
+        adapter.submitList(files)
     }
 }

@@ -81,12 +81,13 @@ class VestDownloadAdapter(
             val menuParams = LinearLayout.LayoutParams(leftSlide.menuWidth, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
             leftSlide.addView(leftSlide.menuView, menuParams)
 
-            // Both callbacks may be null, and then the tap does nothing.
+            // Both callbacks may be null, and then the tap does nothing. The row's position is read
+            // at the tap, as rows that move up after a removal are not bound again.
             binding.delete.setOnClickListener {
-                onDeleteCallback?.invoke(getItem(position))
+                onDeleteCallback?.invoke(getItem(holder.bindingAdapterPosition))
             }
 
-            binding.setRing.setOnClickListener(ItemDownloadClickListener(this, position, binding))
+            binding.setRing.setOnClickListener(ItemDownloadClickListener(this, holder, binding))
         }
     }
 

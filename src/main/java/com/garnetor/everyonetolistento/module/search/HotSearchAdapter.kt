@@ -14,7 +14,7 @@ import com.garnetor.everyonetolistento.module.page.PageItemClickListener
 class HotSearchAdapter(itemCallback: DiffUtil.ItemCallback<HotSearch>,itemClickListener: PageItemClickListener) :
     CommonAdapter<HotSearch>(
         BR.item,
-        data = itemCallback,
+        itemCallback = itemCallback,
         itemClickListener = itemClickListener
     ) {
         /**

@@ -12,7 +12,7 @@ import com.garnetor.everyonetolistento.data.bean.music.SearchData
  */
 class SearchResultAdapter(itemCallback: DiffUtil.ItemCallback<SearchData>,itemClickListener: SearchItemClickListener) : CommonAdapter<SearchData>(
     BR.item,
-    data = itemCallback,
+    itemCallback = itemCallback,
     itemClickListener = itemClickListener
 ) {
     /**

@@ -45,10 +45,14 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
     // 搜索结果
     val searchResults = MutableLiveData<MutableList<SearchData>>()
 
+    // 当前搜索结果对应的关键词
+    private var searchedKeyword: String? = null
+
     /**
      * 搜索音乐
      */
     fun searchMusic() {
+        searchedKeyword = keyword.value
         execute {
             // A null keyword is encoded as the text "null"; num=15 caps the length of the result
             // list.
@@ -106,10 +110,10 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
         // Dismissed in both the onSuccess and onError branches of execute below.
         showLoadingDialog(null)
         execute {
-            // n is resolved against the current keyword, so keyword must still hold the text that
-            // produced searchResults.
+            // n is resolved against the keyword that produced searchResults, even if the text was
+            // edited since.
             val request = SimpleHttpUtil.newRequest(
-                "https://www.hhlqilongzhu.cn/api/dg_kgmusic.php?gm=${URLEncoder.encode(keyword.value.toString(), "UTF-8")}&type=json&n=${n}"
+                "https://www.hhlqilongzhu.cn/api/dg_kgmusic.php?gm=${URLEncoder.encode(searchedKeyword.toString(), "UTF-8")}&type=json&n=${n}"
             )
             val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
             runCatching {

@@ -55,7 +55,8 @@ class HomeTest {
         return list()
     }
 
-    private fun page() = activity.supportFragmentManager.fragments.filterIsInstance<PageFragment>().first { it.mType == "5199155506" }
+    private fun page() = activity.supportFragmentManager.findFragmentByTag("tab0")!!.childFragmentManager.fragments
+        .filterIsInstance<PageFragment>().first { it.mType == "5199155506" }
     private fun titles() = page().viewModel.musicList.value.orEmpty().map { it.name }
     private fun click(list: RecyclerView, row: Int, id: Int) {
         list.scrollToPosition(row) // as the user scrolls to it

@@ -18,6 +18,7 @@ import androidx.core.content.contentValuesOf
 import androidx.recyclerview.widget.RecyclerView
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.main.MainActivity
+import com.garnetor.everyonetolistento.utils.MusicListAdapter
 import com.garnetor.everyonetolistento.utils.MusicPlayer
 import com.garnetor.everyonetolistento.waitUntil
 import org.junit.Assert.assertEquals
@@ -107,6 +108,24 @@ class LocalMusicTest {
         assertTrue(waitUntil { player.u.value?.b == "四" && player.f.value == 60 })
         assertEquals(PlaybackState.PLAYING, player.p.value)
         assertEquals(listOf("一", "二", "三", "四", "五"), MusicPlayer.playlistMusic.map { it.title })
+    }
+
+    @Test
+    fun theQueueDialogListsSongsThatShareATitleAndATapPlaysTheOneTapped() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        addSongs("同名", "同名", "三")
+        val page = openLocalTab()
+        assertTrue(waitUntil { page.mViewBinding.tvLocalNum.text.toString() == "全部播放(3)" })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        page.rows().row(0).performClick()
+        (page.requireActivity() as MainActivity).bottomPlay.tvList.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val queue = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcLocal)
+        val shown = (queue.adapter as MusicListAdapter).currentList
+        assertEquals(listOf("同名", "同名", "三"), shown.map { it.title })
+        assertEquals(listOf(true, false, false), shown.map { it.mSelect.get() })
+        queue.getChildAt(2).performClick()
+        assertTrue(waitUntil { MusicPlayer.playerViewModel.u.value?.b == "三" })
     }
 
     @Test

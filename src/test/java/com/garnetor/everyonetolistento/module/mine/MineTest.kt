@@ -174,6 +174,12 @@ class MineTest {
         while (!card.isClickable) card = card.parent as View
         val badge = (card as ViewGroup).getChildAt(2) as ImageView
         assertTrue(waitUntil { badge.drawable != null })
+        // a type without an icon hides the badge, a later type with one shows it again, no user hides it
+        for ((type, shown) in listOf("1" to false, "2" to true, null to false)) {
+            AhzyGlobalLiveData.AhzyUserLiveData.value = type?.let { User("u1", "会员用户", null, true, it, "2027-01-01 00:00:00") }
+            idle()
+            assertEquals(shown, badge.isShown)
+        }
     }
 
     @Test

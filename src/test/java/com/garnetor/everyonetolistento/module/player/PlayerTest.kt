@@ -173,8 +173,13 @@ class PlayerTest {
         looper.idleFor(Duration.ofSeconds(10))
         assertEquals(1_790_000L, model.k.value)
         root.click("定时")
+        val closed = page.dialog()!!
+        closed.findViewById<View>(R.id.btnCancel).performClick(); looper.idle()
+        looper.idleFor(Duration.ofSeconds(5))
+        assertEquals("29:50", closed.findViewById<TextView>(R.id.tvCountdown).text) // a closed dialog is left alone
+        root.click("定时")
         val dialog = page.dialog()!!
-        assertEquals("29:50", dialog.findViewById<TextView>(R.id.tvCountdown).text)
+        assertEquals("29:45", dialog.findViewById<TextView>(R.id.tvCountdown).text)
         assertEquals("取消", dialog.findViewById<Button>(R.id.btnClock).text)
         dialog.findViewById<View>(R.id.btnClock).performClick(); looper.idle()
         assertFalse(model.i.value!!)

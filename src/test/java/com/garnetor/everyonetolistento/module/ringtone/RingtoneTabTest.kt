@@ -164,6 +164,19 @@ class RingtoneTabTest {
     }
 
     @Test
+    fun leavingTheRingtonePageWhileItLoadsReleasesThePlayer() {
+        // a slow source that never gets ready; as on a device, pause and stop throw on a player not prepared
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30000, -1) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT) }
+        click(0, R.id.listen)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, started(tab.requireActivity())).setup()
+        val player = shadowOf((host.get().supportFragmentManager.fragments.single() as PlayFragment).mediaPlayer)
+        assertTrue(waitUntil { player.state == ShadowMediaPlayer.State.PREPARING })
+        host.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, player.state)
+    }
+
+    @Test
     fun colorfulRingOpensTheFriendPage() {
         click(0, R.id.more)
         assertTrue(waitUntil { ShadowDialog.getLatestDialog() != null })
@@ -191,6 +204,9 @@ class RingtoneTabTest {
         edit.setText("没有这个铃声")
         host.findViewById<View>(R.id.search).performClick()
         assertTrue(waitUntil { found.currentList.isEmpty() })
+        edit.setText("片段") // a new search starts again at the first page
+        host.findViewById<View>(R.id.search).performClick()
+        assertTrue(waitUntil { found.currentList == expected })
     }
 
     private fun ViewGroup.texts(): List<String> = (0 until childCount).map { getChildAt(it) }.flatMap {

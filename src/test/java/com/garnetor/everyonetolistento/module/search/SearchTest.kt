@@ -69,14 +69,15 @@ class SearchTest {
 
     @Test fun tappingAResultPlaysItAndOpensThePlayer() {
         search("何小满")
+        page.binding.inputEdit.setText("没有这首歌") // edited, not searched: the shown result still plays
         tap(page.binding.rvSearch, 0)
         assertTrue(waitUntil { MusicPlayer.playerViewModel.u.value?.b == "写下你的名字" })
         assertEquals(PlayerFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(RouteBuilder.INTENT_FRAGMENT_NAME))
     }
 
-    @Test fun aResultTheServerRefusesShowsTheFailureToastAndPlaysNothing() {
+    @Test fun aResultTheServerDoesNotAnswerShowsTheFailureToastAndPlaysNothing() {
         search("何小满")
-        page.binding.inputEdit.setText("没有这首歌") // the result's number now finds no song
+        server.server.stop()
         val before = MusicPlayer.playerViewModel.u.value
         tap(page.binding.rvSearch, 0)
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "播放失败" })

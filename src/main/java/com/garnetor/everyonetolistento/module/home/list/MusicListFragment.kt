@@ -23,7 +23,7 @@ class MusicListFragment : MYBaseListFragment<FragmentMusicListBinding, MusicList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         // The list shows adFlowAdapter, while getAdapter returns viewModel.adapter.

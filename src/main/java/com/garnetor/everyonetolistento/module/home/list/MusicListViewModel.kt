@@ -26,6 +26,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
+import java.util.Collections
 
 class MusicListViewModel(app: Application) : MYBaseListViewModel<Music>(app) {
 
@@ -45,7 +46,7 @@ class MusicListViewModel(app: Application) : MYBaseListViewModel<Music>(app) {
     /**
      * 音乐列表
      */
-    val musics = mutableListOf<Music>()
+    val musics: MutableList<Music> = Collections.synchronizedList(mutableListOf())
 
     /**
      * 加载歌单音乐数据
@@ -146,7 +147,7 @@ class MusicListViewModel(app: Application) : MYBaseListViewModel<Music>(app) {
     override suspend fun getDistinctMusics(): List<Music> {
         // The same track can arrive from up to ten fetches, and refresh appends without clearing,
         // so entries that are equal by equals() are reduced to one here.
-        return musics.distinct()
+        return synchronized(musics) { musics.distinct() }
     }
 
     override fun refresh() {

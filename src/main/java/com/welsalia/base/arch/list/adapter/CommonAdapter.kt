@@ -15,7 +15,7 @@ import listener.OnItemChildClickListener
 /**
  * List adapter over data-binding rows. Each row gets the item variable, the listener variable
  * (when > 0), its position and the [onLiveDataChanged] variables; a tap on the row goes to the
- * child-click listener. The diff callback is the first of [itemCallback], [data] and
+ * child-click listener. The diff callback is the first of [itemCallback] and
  * [listHelperSimpleItemCallback] given, else equality. [flags] is kept and not read.
  */
 open class CommonAdapter<T>(
@@ -26,11 +26,10 @@ open class CommonAdapter<T>(
     itemCallback: DiffUtil.ItemCallback<T>? = null,
     var itemClickListener: Any? = null,
     val onLiveDataChanged: Map<Int, LiveData<*>>? = null,
-    data: DiffUtil.ItemCallback<T>? = null,
     listHelperSimpleItemCallback: DiffUtil.ItemCallback<T>? = null,
     val onItemChildClickListener: Any? = null,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(
-    itemCallback ?: data ?: listHelperSimpleItemCallback ?: ListHelper.getSimpleItemCallback()
+    itemCallback ?: listHelperSimpleItemCallback ?: ListHelper.getSimpleItemCallback()
 ) {
 
     /** The layout hook has four names; each defaults to the next, the last to [layoutId]. */
