@@ -41,9 +41,9 @@ public class PlayerClient {
 
     /** The playlist manager: hands a snapshot of the queue to the callback on the main thread. */
     public final PlaylistLoader n = cb -> handler.post(() -> {
-        Playlist.Builder b = Playlist.c();
-        b.b.addAll(this.queue);
-        cb.onPlaylistLoaded(b.a());
+        Playlist.Builder b = Playlist.builder();
+        b.musicItems.addAll(this.queue);
+        cb.onPlaylistLoaded(b.build());
     });
 
     private PlayerClient(Context context) { this.context = context; }
@@ -63,7 +63,7 @@ public class PlayerClient {
     public MusicItem j() { return queue.isEmpty() ? null : queue.get(index); }
 
     /** Forbid seek. */
-    public boolean p() { MusicItem m = j(); return m != null && m.g; }
+    public boolean p() { MusicItem m = j(); return m != null && m.forbidSeek; }
 
     /** Is playing. */
     public boolean q() { return state == PlaybackState.PLAYING; }
@@ -173,7 +173,7 @@ public class PlayerClient {
         player.setOnPreparedListener(x -> {
             if (x != mp) return;
             stalled = false;
-            duration = item.h ? x.getDuration() : 0;
+            duration = item.autoDuration ? x.getDuration() : 0;
             if (q()) x.start();
             mark(0);
             changed();
@@ -184,7 +184,7 @@ public class PlayerClient {
         });
         player.setOnErrorListener((x, what, extra) -> { error(); return true; });
         try {
-            player.setDataSource(context, Uri.parse(item.e));
+            player.setDataSource(context, Uri.parse(item.uri));
             player.prepareAsync();
         } catch (Exception e) {
             error();

@@ -19,7 +19,7 @@ class PlaylistLoadCallback(
         playlist.allMusicItem.forEach {
             musicPlayListItems.add(
                 Music(
-                    999, title = it.b, singer = it.c,
+                    999, title = it.title, singer = it.artist,
                     mMusicItem = it
                 ).apply { mSelect.set(it == current) } // the current song is marked
             )

@@ -6,22 +6,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Objects;
 
-/** a id, b title, c artist, d album, e uri (the app's identity key), f icon, g forbidSeek, h autoDuration. */
+/** musicId, title, artist, album, uri (the app's identity key), iconUri, forbidSeek, autoDuration. */
 public final class MusicItem implements Parcelable {
-    public String a, b, c, d, e, f;
-    public boolean g, h;
+    public String musicId, title, artist, album, uri, iconUri;
+    public boolean forbidSeek, autoDuration;
 
     private MusicItem() {}
 
-    public static Builder b() { return new Builder(); }
+    public static Builder builder() { return new Builder(); }
 
     public static final class Builder {
-        public String a = "", b = "", c = "", d = "", e = "", f = "";
-        public boolean g = false, h = true;
+        public String musicId = "", title = "", artist = "", album = "", uri = "", iconUri = "";
+        public boolean forbidSeek = false, autoDuration = true;
 
-        public MusicItem a() {
+        public MusicItem build() {
             MusicItem m = new MusicItem();
-            m.a = a; m.b = b; m.c = c; m.d = d; m.e = e; m.f = f; m.g = g; m.h = h;
+            m.musicId = musicId; m.title = title; m.artist = artist; m.album = album; m.uri = uri; m.iconUri = iconUri; m.forbidSeek = forbidSeek; m.autoDuration = autoDuration;
             return m;
         }
     }
@@ -29,24 +29,24 @@ public final class MusicItem implements Parcelable {
     @Override public boolean equals(Object o) {
         if (!(o instanceof MusicItem)) return false;
         MusicItem m = (MusicItem) o;
-        return Objects.equals(a, m.a) && Objects.equals(b, m.b) && Objects.equals(c, m.c) && Objects.equals(d, m.d)
-                && Objects.equals(e, m.e) && Objects.equals(f, m.f) && g == m.g && h == m.h;
+        return Objects.equals(musicId, m.musicId) && Objects.equals(title, m.title) && Objects.equals(artist, m.artist) && Objects.equals(album, m.album)
+                && Objects.equals(uri, m.uri) && Objects.equals(iconUri, m.iconUri) && forbidSeek == m.forbidSeek && autoDuration == m.autoDuration;
     }
 
-    @Override public int hashCode() { return Objects.hash(a, b, c, d, e, f, g, h); }
+    @Override public int hashCode() { return Objects.hash(musicId, title, artist, album, uri, iconUri, forbidSeek, autoDuration); }
 
     @Override public int describeContents() { return 0; }
 
     @Override public void writeToParcel(Parcel p, int flags) {
-        p.writeString(a); p.writeString(b); p.writeString(c); p.writeString(d); p.writeString(e); p.writeString(f);
-        p.writeInt(g ? 1 : 0); p.writeInt(h ? 1 : 0);
+        p.writeString(musicId); p.writeString(title); p.writeString(artist); p.writeString(album); p.writeString(uri); p.writeString(iconUri);
+        p.writeInt(forbidSeek ? 1 : 0); p.writeInt(autoDuration ? 1 : 0);
     }
 
     public static final Creator<MusicItem> CREATOR = new Creator<MusicItem>() {
         @Override public MusicItem createFromParcel(Parcel p) {
             MusicItem m = new MusicItem();
-            m.a = p.readString(); m.b = p.readString(); m.c = p.readString(); m.d = p.readString(); m.e = p.readString(); m.f = p.readString();
-            m.g = p.readInt() != 0; m.h = p.readInt() != 0;
+            m.musicId = p.readString(); m.title = p.readString(); m.artist = p.readString(); m.album = p.readString(); m.uri = p.readString(); m.iconUri = p.readString();
+            m.forbidSeek = p.readInt() != 0; m.autoDuration = p.readInt() != 0;
             return m;
         }
 

@@ -63,8 +63,8 @@ public class PlayerViewModel extends ViewModel {
     private void sync() {
         MusicItem item = a.j();
         set(u, item);
-        set(b, item == null || item.b == null || item.b.isEmpty() ? "未知歌曲" : item.b);
-        set(c, item == null || item.c == null || item.c.isEmpty() ? "未知歌手" : item.c);
+        set(b, item == null || item.title == null || item.title.isEmpty() ? "未知歌曲" : item.title);
+        set(c, item == null || item.artist == null || item.artist.isEmpty() ? "未知歌手" : item.artist);
         set(f, a.n() / 1000);
         // Playback starting after a prepare is told again even when the state was already PLAYING.
         if (preparing && !a.t() && a.q()) ((MutableLiveData<PlaybackState>) p).setValue(PlaybackState.PLAYING);

@@ -12,16 +12,16 @@ public final class Playlist {
 
     private Playlist(List<MusicItem> items) { this.items = items; }
 
-    public static Builder c() { return new Builder(); }
+    public static Builder builder() { return new Builder(); }
 
     public List<MusicItem> getAllMusicItem() { return new ArrayList<>(items); }
 
-    /** a = name, b = items, c = editable; a() builds, dropping duplicate items. */
+    /** build() makes the playlist, dropping duplicate items. */
     public static final class Builder {
-        public String a = "";
-        public List<MusicItem> b = new ArrayList<>();
-        public boolean c;
+        public String name = "";
+        public List<MusicItem> musicItems = new ArrayList<>();
+        public boolean editable;
 
-        public Playlist a() { return new Playlist(new ArrayList<>(new LinkedHashSet<>(b))); }
+        public Playlist build() { return new Playlist(new ArrayList<>(new LinkedHashSet<>(musicItems))); }
     }
 }

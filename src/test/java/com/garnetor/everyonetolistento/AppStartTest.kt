@@ -84,7 +84,7 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val mini = activity.bottomPlay
         val songs = listOf("晨曲", "晚歌").map { t ->
-            Music(0, title = t).apply { mMusicItem = MusicItem.b().apply { a = t; b = t; c = "歌手"; e = t }.a() }
+            Music(0, title = t).apply { mMusicItem = MusicItem.builder().apply { musicId = t; title = t; artist = "歌手"; uri = t }.build() }
         }
         MusicPlayer.playLocalPlaylist(songs, 0)
         shadowOf(Looper.getMainLooper()).idle()

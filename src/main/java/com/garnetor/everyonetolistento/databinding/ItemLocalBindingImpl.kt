@@ -33,7 +33,7 @@ class ItemLocalBindingImpl private constructor(c: DataBindingComponent?, root: V
     override fun executeBindings() {
         synchronized(this) { mDirtyFlags = 0L }
         val item = mItem
-        TextViewBindingAdapter.setText(tvTitle, item?.mMusicItem?.b ?: item?.title)
-        TextViewBindingAdapter.setText(tvArtist, item?.mMusicItem?.c ?: item?.singer)
+        TextViewBindingAdapter.setText(tvTitle, item?.mMusicItem?.title ?: item?.title)
+        TextViewBindingAdapter.setText(tvArtist, item?.mMusicItem?.artist ?: item?.singer)
     }
 }

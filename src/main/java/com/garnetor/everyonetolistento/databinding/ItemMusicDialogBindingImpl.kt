@@ -42,7 +42,7 @@ class ItemMusicDialogBindingImpl private constructor(c: DataBindingComponent?, r
         val listener = mOnItemClickListener
         val position = mPosition ?: 0
         updateRegistration(0, music?.mSelect)
-        TextViewBindingAdapter.setText(tvTitle, music?.mMusicItem?.b ?: music?.title)
+        TextViewBindingAdapter.setText(tvTitle, music?.mMusicItem?.title ?: music?.title)
         tvTitle.setTextColor(titleColor(music?.mSelect?.get() == true))
         onClick(listener?.let { { v: View -> it.onItemChildClick(root, v, music, root.rowPosition(position)) } }, btnDelete)
     }

@@ -32,6 +32,6 @@ class ItemRecentBindingImpl private constructor(c: DataBindingComponent?, root: 
     override fun executeBindings() {
         synchronized(this) { mDirtyFlags = 0L }
         val item = mItem
-        TextViewBindingAdapter.setText(text, item?.mMusicItem?.b ?: item?.title)
+        TextViewBindingAdapter.setText(text, item?.mMusicItem?.title ?: item?.title)
     }
 }

@@ -30,13 +30,13 @@ class BottomDialogConfigurator(
                 binding.rcLocal.adapter = adapter
 
                 val rawList = MusicPlayer.playlistMusic
-                val distinctList = rawList.distinctBy { it.mMusicItem?.e }
+                val distinctList = rawList.distinctBy { it.mMusicItem?.uri }
                 for (item in distinctList) {
                     // Cleared first so a mark left from an earlier opening does not survive.
                     item.mSelect.set(false)
-                    val thisMusicKey = item.mMusicItem?.e
+                    val thisMusicKey = item.mMusicItem?.uri
                     val currentPlayingKey =
-                        MusicPlayer.playerViewModel.e().j()?.e
+                        MusicPlayer.playerViewModel.e().j()?.uri
                     // Kotlin == is null-safe, so when nothing is playing, an entry with no player
                     // item still matches.
                     if (thisMusicKey == currentPlayingKey) {

@@ -19,7 +19,7 @@ class DownloadMusicAction(
 ) : () -> Unit {
     override fun invoke() {
         // 获取文件下载路径
-        var url = music.mMusicItem?.e
+        var url = music.mMusicItem?.uri
         // Only a null url stops here, and nothing is queued.
         if (url == null) {
             ToastHelper.show(app, "下载失败")
@@ -27,7 +27,7 @@ class DownloadMusicAction(
         }
 
         // 获取文件名
-        val name = music.mMusicItem?.b ?: System.currentTimeMillis().toString()
+        val name = music.mMusicItem?.title ?: System.currentTimeMillis().toString()
         // 创建下载请求
         val uri = Uri.parse(url)
         // With no title the name is the current millis; ".mp3" is always appended, so "song"

@@ -42,16 +42,16 @@ class LocalAudioLoader(
                 }
             }
 
-            val tempMusic = MusicItem.b().apply {
-                a = it.hashCode().toString()
-                b = name
-                e = it.i ?: ""
-                c = it.d
-                f = ""
-                d = it.f ?: ""
-                g = false
-                h = true
-            }.a()
+            val tempMusic = MusicItem.builder().apply {
+                musicId = it.hashCode().toString()
+                title = name
+                uri = it.i ?: ""
+                artist = it.d
+                iconUri = ""
+                album = it.f ?: ""
+                forbidSeek = false
+                autoDuration = true
+            }.build()
             Music(999, title = name, singer = it.d, mMusicItem = tempMusic)
         }.toList()
         MusicPlayer.scannedMusic.addAll(list)

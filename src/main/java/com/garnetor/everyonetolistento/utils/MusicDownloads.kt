@@ -29,9 +29,9 @@ val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         val music = downMusic.firstOrNull { it.mDownId == downId } ?: return
         downMusic.remove(music)
         music.mDownStatus.set(2)
-        MusicPlaylistHelper.downloadedList.removeAll { it.mMusicItem.e == music.mMusicItem.e }
+        MusicPlaylistHelper.downloadedList.removeAll { it.mMusicItem.uri == music.mMusicItem.uri }
         MusicPlaylistHelper.downloadedList.add(music)
         PrefsUtil.put(context, "downloadedList", MusicPlaylistHelper.downloadedListAdapter.toJson(MusicPlaylistHelper.downloadedList))
-        ToastHelper.show(context, "${music.mMusicItem.b}下载完成")
+        ToastHelper.show(context, "${music.mMusicItem.title}下载完成")
     }
 }

@@ -44,22 +44,22 @@ object MusicPlayer {
      * cover becomes "".
      */
     fun playSingleMusic(item: Music) {
-        val theMusic = MusicItem.b().apply {
-            a = item.hashCode().toString()
-            b = item.title ?: "未知歌曲"
-            e = item.song_url ?: ""
-            c = item.singer ?: "未知歌手"
-            f = item.song_cover ?: ""
-            g = false
-            h = true
-        }.a()
+        val theMusic = MusicItem.builder().apply {
+            musicId = item.hashCode().toString()
+            title = item.title ?: "未知歌曲"
+            uri = item.song_url ?: ""
+            artist = item.singer ?: "未知歌手"
+            iconUri = item.song_cover ?: ""
+            forbidSeek = false
+            autoDuration = true
+        }.build()
         playerViewModel.e().insertMusicItem(0, theMusic)
         playerViewModel.e().playPause(0)
         item.mMusicItem = theMusic
         // An empty mirror (the queue came from a page list) leaves the queue dialog reading the player's queue.
         if (playlistMusic.isEmpty()) return
         // Moved to the front like the player's queue, so an item already present is not kept twice.
-        playlistMusic.removeAll { it.mMusicItem?.e == theMusic.e }
+        playlistMusic.removeAll { it.mMusicItem?.uri == theMusic.uri }
         playlistMusic.add(0, item)
     }
 
@@ -70,13 +70,13 @@ object MusicPlayer {
         data?.let {
             playlistMusic.clear()
             playlistMusic.addAll(it)
-            val sheet = Playlist.c().apply {
-                c = true
-                a = "本地音乐"
+            val sheet = Playlist.builder().apply {
+                editable = true
+                name = "本地音乐"
                 for (item in it) {
-                    b.add(item.mMusicItem!!)
+                    musicItems.add(item.mMusicItem!!)
                 }
-            }.a()
+            }.build()
             // When O is false, playlistMusic still changes but the player keeps its old list.
             if (playerViewModel.O) {
                 playerViewModel.a.setPlaylist(sheet, index, true)

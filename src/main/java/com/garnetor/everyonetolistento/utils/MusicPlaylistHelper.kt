@@ -44,10 +44,10 @@ val downloadedListAdapter by lazy {
  * 判断指定歌曲是否已下载且本地文件存在，下载路径为空时从下载列表中移除
  */
 fun isDownloaded(bean: MusicDataBean): Boolean {
-    // Songs are matched on mMusicItem's e, so two beans whose mMusicItem is null also count as a
+    // Songs are matched on mMusicItem's uri, so two beans whose mMusicItem is null also count as a
     // match.
     val existBean = downloadedList.firstOrNull {
-        it.mMusicItem?.e == bean.mMusicItem?.e
+        it.mMusicItem?.uri == bean.mMusicItem?.uri
     }
     return if (existBean == null) {
         false
@@ -71,7 +71,7 @@ fun isDownloaded(bean: MusicDataBean): Boolean {
  * 判断当前歌曲是否已经缓存
  */
 fun isInCache(bean: MusicDataBean): Boolean {
-    return cachedList.any { it.mMusicItem?.e == bean.mMusicItem?.e }
+    return cachedList.any { it.mMusicItem?.uri == bean.mMusicItem?.uri }
 }
 
 /** 是否已收藏 (收藏的歌曲即 cachedList) */
@@ -89,7 +89,7 @@ fun isPlaying(bean: MusicDataBean): Boolean {
     }
     // Returns false when u holds no value.
     val item = viewModel.u.value ?: return false
-    return item.e == bean.mMusicItem?.e &&
+    return item.uri == bean.mMusicItem?.uri &&
             playerViewModel.d().value == PlaybackState.PLAYING
 }
 
@@ -114,13 +114,13 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
     } else {
         newList
     }
-    val builder = Playlist.c()
+    val builder = Playlist.builder()
     newList.forEach {
         // Every bean must carry mMusicItem, or this throws partway through building.
-        builder.b.add(it.mMusicItem!!)
+        builder.musicItems.add(it.mMusicItem!!)
     }
     val viewModel = playerViewModel
-    val newPlaylist = builder.a()
+    val newPlaylist = builder.build()
     // The player gets the new list only when O is true, but the local playlist above is replaced
     // either way.
     if (viewModel.O) {
@@ -128,7 +128,7 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
     }
     // 选中歌曲的下一首是否已缓存
     MyApplication.adOptionLoaded.value = getSelectedIndex() + 1 < playlist.size && cachedList.any {
-        it.mMusicItem?.e == playlist[getSelectedIndex() + 1].mMusicItem?.e
+        it.mMusicItem?.uri == playlist[getSelectedIndex() + 1].mMusicItem?.uri
     }
 }
 

@@ -14,7 +14,7 @@ class ExoBundleCreator(val kind: Int) : PlaylistLoader.Callback {
     override fun onPlaylistLoaded(playlist: Playlist) {
         // Items are appended without clearing the list first, so loading again adds duplicates.
         for (item in playlist.allMusicItem) {
-            MusicPlayer.musicList.add(Music(999, title = item.b, singer = item.c, mMusicItem = item))
+            MusicPlayer.musicList.add(Music(999, title = item.title, singer = item.artist, mMusicItem = item))
         }
     }
 }

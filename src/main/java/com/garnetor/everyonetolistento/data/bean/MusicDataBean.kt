@@ -27,18 +27,18 @@ data class MusicDataBean(
     var mDownId = 0L
     var mDownPath: String? = null
 
-    /** The player's item, rebuilt from the fields after a reload; e (the app's song key) is the audio url. */
+    /** The player's item, rebuilt from the fields after a reload; uri (the app's song key) is the audio url. */
     val mMusicItem: MusicItem by lazy {
-        MusicItem.b().apply {
-            a = id?.toString() ?: url.orEmpty()
-            b = name.orEmpty()
-            c = artistsname.orEmpty()
-            e = url.orEmpty()
-            f = picurl.orEmpty()
-        }.a()
+        MusicItem.builder().apply {
+            musicId = id?.toString() ?: url.orEmpty()
+            title = name.orEmpty()
+            artist = artistsname.orEmpty()
+            uri = url.orEmpty()
+            iconUri = picurl.orEmpty()
+        }.build()
     }
 
-    override fun id(): String = mMusicItem.a
+    override fun id(): String = mMusicItem.musicId
 
     /** A reloaded row equals the shown one only in the same liked and download state too, so the list rebinds it. */
     override fun equals(other: Any?) = other is MusicDataBean && id == other.id && name == other.name && artistsname == other.artistsname &&

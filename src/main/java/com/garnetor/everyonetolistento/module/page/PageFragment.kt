@@ -48,6 +48,6 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
 
     /** Marks the playing song, so a removal knows whether it took the current song. */
     private fun markPlaying(item: MusicItem?) {
-        vm.musicList.value?.forEach { it.mSelect.set(item != null && it.mMusicItem.e == item.e) }
+        vm.musicList.value?.forEach { it.mSelect.set(item != null && it.mMusicItem.uri == item.uri) }
     }
 }

@@ -78,9 +78,9 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                     val type = pageFragment.mType
                     val list = MusicPlaylistHelper.cachedList
                     var removeMusicBean : MusicDataBean? = null
-                    // Items are matched on mMusicItem.e, the audio url.
+                    // Items are matched on mMusicItem.uri, the audio url.
                     for (musicDataBean2 in list) {
-                        if (musicDataBean2.mMusicItem?.e == musicDataBean.mMusicItem?.e){
+                        if (musicDataBean2.mMusicItem?.uri == musicDataBean.mMusicItem?.uri){
                             removeMusicBean = musicDataBean2
                             break
                         }

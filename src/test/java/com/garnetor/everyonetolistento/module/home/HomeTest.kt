@@ -76,7 +76,7 @@ class HomeTest {
     @Test fun contentPlaysThePageListFromThatRow() {
         val list = home()
         click(list, 2, R.id.content)
-        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.b)
+        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.title)
         assertEquals(PlaybackState.PLAYING, MusicPlayer.playerViewModel.d().value)
         assertEquals(4, MusicPlaylistHelper.playlist.size)
     }
@@ -94,7 +94,7 @@ class HomeTest {
         assertFalse(dialog.isShowing)
         click(list, 0, R.id.content)
         click(list, 0, R.id.dismiss)
-        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.b)
+        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.title)
     }
 
     @Test fun likeTogglesTheSongKeepsItAndReloads() {

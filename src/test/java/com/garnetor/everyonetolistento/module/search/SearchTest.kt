@@ -71,7 +71,7 @@ class SearchTest {
         search("何小满")
         page.binding.inputEdit.setText("没有这首歌") // edited, not searched: the shown result still plays
         tap(page.binding.rvSearch, 0)
-        assertTrue(waitUntil { MusicPlayer.playerViewModel.u.value?.b == "写下你的名字" })
+        assertTrue(waitUntil { MusicPlayer.playerViewModel.u.value?.title == "写下你的名字" })
         assertEquals(PlayerFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(RouteBuilder.INTENT_FRAGMENT_NAME))
     }
 

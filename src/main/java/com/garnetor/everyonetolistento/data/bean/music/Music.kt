@@ -25,7 +25,7 @@ data class Music(
     @Json(ignore = true)
     var mMusicItem: MusicItem? = null,
     @Json(ignore = true)
-    val musicId:String?=mMusicItem?.a,
+    val musicId:String?=mMusicItem?.musicId,
 ) : IIdBean,Parcelable {
     /**
      * Declared outside the constructor, so equals, hashCode and the parcel leave it out; a
@@ -37,6 +37,6 @@ data class Music(
      * Returns an empty string when no MusicItem is attached.
      */
     override fun id(): String {
-        return mMusicItem?.a?:""
+        return mMusicItem?.musicId?:""
     }
 }
