@@ -6,7 +6,7 @@ import snow.player.playlist.Playlist;
 
 /** Hands the player's current queue to a callback on the main thread. */
 public interface PlaylistLoader {
-    void a(Callback callback);
+    void getPlaylist(Callback callback);
 
     interface Callback {
         void onPlaylistLoaded(Playlist playlist);

@@ -40,7 +40,7 @@ public class PlayerClient {
     };
 
     /** The playlist manager: hands a snapshot of the queue to the callback on the main thread. */
-    public final PlaylistLoader n = cb -> handler.post(() -> {
+    public final PlaylistLoader playlistManager = cb -> handler.post(() -> {
         Playlist.Builder b = Playlist.builder();
         b.musicItems.addAll(this.queue);
         cb.onPlaylistLoaded(b.build());
@@ -48,7 +48,7 @@ public class PlayerClient {
 
     private PlayerClient(Context context) { this.context = context; }
 
-    public static PlayerClient v(Context context) { return new PlayerClient(context); }
+    public static PlayerClient newInstance(Context context) { return new PlayerClient(context); }
 
     /** Runs after every change, on the main thread (PlayerViewModel subscribes here). */
     public void addListener(Runnable listener) { listeners.add(listener); }
@@ -60,31 +60,31 @@ public class PlayerClient {
     public long getSleepTimerTimeLeft() { return sleepLeft; }
 
     /** Playing (current) item. */
-    public MusicItem j() { return queue.isEmpty() ? null : queue.get(index); }
+    public MusicItem getPlayingMusicItem() { return queue.isEmpty() ? null : queue.get(index); }
 
     /** Forbid seek. */
-    public boolean p() { MusicItem m = j(); return m != null && m.forbidSeek; }
+    public boolean isForbidSeek() { MusicItem m = getPlayingMusicItem(); return m != null && m.forbidSeek; }
 
     /** Is playing. */
-    public boolean q() { return state == PlaybackState.PLAYING; }
+    public boolean isPlaying() { return state == PlaybackState.PLAYING; }
 
     /** Is stalled (preparing). */
-    public boolean t() { return stalled; }
+    public boolean isStalled() { return stalled; }
 
     /** Progress in ms at the last update. */
-    public int g() { return progress; }
+    public int getPlayProgress() { return progress; }
 
     /** SystemClock.elapsedRealtime() of the last progress update. */
-    public long k() { return updateTime; }
+    public long getPlayProgressUpdateTime() { return updateTime; }
 
     /** Duration of the current item in ms. */
-    public int n() { return duration; }
+    public int getPlayingMusicItemDuration() { return duration; }
 
     /** Playback speed. */
-    public float h() { return 1.0f; }
+    public float getSpeed() { return 1.0f; }
 
     /** Is the sleep timer started. */
-    public boolean s() { return sleeping; }
+    public boolean isSleepTimerStarted() { return sleeping; }
 
     public void setPlaylist(Playlist playlist, int position, boolean play) {
         queue.clear();
@@ -96,7 +96,7 @@ public class PlayerClient {
 
     /** Inserts the item; one already in the queue is moved. The current item keeps playing. */
     public void insertMusicItem(int position, MusicItem item) {
-        MusicItem current = j();
+        MusicItem current = getPlayingMusicItem();
         queue.remove(item);
         queue.add(Math.max(0, Math.min(position, queue.size())), item);
         if (current != null) index = queue.indexOf(current);
@@ -106,7 +106,7 @@ public class PlayerClient {
     /** Removing the current item goes on with the next one, or stops when the queue is empty. */
     public void removeMusicItem(int position) {
         if (position < 0 || position >= queue.size()) return;
-        boolean current = position == index, playing = q();
+        boolean current = position == index, playing = isPlaying();
         queue.remove(position);
         if (position < index) index--;
         if (index >= queue.size()) index = 0;
@@ -122,8 +122,8 @@ public class PlayerClient {
     }
 
     public void playPause() {
-        if (q()) pause();
-        else if (mp != null && state == PlaybackState.PAUSED && Objects.equals(mpItem, j())) resume();
+        if (isPlaying()) pause();
+        else if (mp != null && state == PlaybackState.PAUSED && Objects.equals(mpItem, getPlayingMusicItem())) resume();
         else load();
     }
 
@@ -164,7 +164,7 @@ public class PlayerClient {
     /** Prepares the current item and plays it once prepared. */
     private void load() {
         release();
-        MusicItem item = j();
+        MusicItem item = getPlayingMusicItem();
         if (item == null) { stop(); return; }
         MediaPlayer player = mp = new MediaPlayer();
         mpItem = item;
@@ -174,7 +174,7 @@ public class PlayerClient {
             if (x != mp) return;
             stalled = false;
             duration = item.autoDuration ? x.getDuration() : 0;
-            if (q()) x.start();
+            if (isPlaying()) x.start();
             mark(0);
             changed();
         });
@@ -194,7 +194,7 @@ public class PlayerClient {
     }
 
     private void pause() {
-        if (!q()) return;
+        if (!isPlaying()) return;
         if (!stalled) { mp.pause(); mark(mp.getCurrentPosition()); }
         state = PlaybackState.PAUSED;
         changed();

@@ -61,20 +61,20 @@ public class PlayerViewModel extends ViewModel {
     }
 
     private void sync() {
-        MusicItem item = a.j();
+        MusicItem item = a.getPlayingMusicItem();
         set(u, item);
         set(b, item == null || item.title == null || item.title.isEmpty() ? "未知歌曲" : item.title);
         set(c, item == null || item.artist == null || item.artist.isEmpty() ? "未知歌手" : item.artist);
-        set(f, a.n() / 1000);
+        set(f, a.getPlayingMusicItemDuration() / 1000);
         // Playback starting after a prepare is told again even when the state was already PLAYING.
-        if (preparing && !a.t() && a.q()) ((MutableLiveData<PlaybackState>) p).setValue(PlaybackState.PLAYING);
+        if (preparing && !a.isStalled() && a.isPlaying()) ((MutableLiveData<PlaybackState>) p).setValue(PlaybackState.PLAYING);
         else set(p, a.getPlaybackState());
-        preparing = a.t();
+        preparing = a.isStalled();
         set(playMode, a.getPlayMode());
-        set(i, a.s());
+        set(i, a.isSleepTimerStarted());
         set(k, a.getSleepTimerTimeLeft());
-        if (a.q() && !a.t()) M.c(a.g(), a.k(), a.n(), a.h());
-        else { M.b(); set(g, a.g() / 1000); }
+        if (a.isPlaying() && !a.isStalled()) M.c(a.getPlayProgress(), a.getPlayProgressUpdateTime(), a.getPlayingMusicItemDuration(), a.getSpeed());
+        else { M.b(); set(g, a.getPlayProgress() / 1000); }
     }
 
     private void onMain(Runnable r) {

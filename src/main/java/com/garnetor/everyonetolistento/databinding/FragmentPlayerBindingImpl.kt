@@ -681,19 +681,19 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             val value = this.value!!
             if (value.O) {
-                // Only when a.p() is false does the drop move the playback position. Otherwise the
-                // bar is restored from the player, through M.c when a.q() is true and a.t() is
+                // Only when a.isForbidSeek is false does the drop move the playback position. Otherwise the
+                // bar is restored from the player, through M.c when a.isPlaying is true and a.isStalled is
                 // false, or else by writing to g.
-                if (value.a.p()) {
-                    if (value.a.q() && !value.a.t()) {
+                if (value.a.isForbidSeek) {
+                    if (value.a.isPlaying && !value.a.isStalled) {
                         val progressClock = value.M
-                        val progress = value.a.g()
-                        val progressTime = value.a.h()
-                        progressClock.c(progress, value.a.k(), value.a.n(), progressTime)
+                        val progress = value.a.playProgress
+                        val progressTime = value.a.speed
+                        progressClock.c(progress, value.a.playProgressUpdateTime, value.a.playingMusicItemDuration, progressTime)
                     } else {
-                        // Integer division keeps the bar in whole seconds: 95600 from a.g()
+                        // Integer division keeps the bar in whole seconds: 95600 from a.playProgress
                         // becomes 95, and the remainder is dropped.
-                        value.g.value = value.a.g() / 1000
+                        value.g.value = value.a.playProgress / 1000
                     }
                 } else {
                     // The seek bar works in whole seconds, so the drop position is multiplied by

@@ -25,7 +25,7 @@ object MusicPlayer {
     val musicListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<Music>>() }
     val stringListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<String>>() }
 
-    val playerClient by lazy { PlayerClient.v(app) }
+    val playerClient by lazy { PlayerClient.newInstance(app) }
 
     val playerViewModel: PlayerViewModel by lazy {
         KoinJavaComponent.inject<PlayerViewModel>(PlayerViewModel::class.java).value

@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
             it.root.setOnClickListener { RouteBuilder.with(this).startFragment(PlayerFragment::class.java) }
         }
         // The player's queue as songs, in MusicPlayer.musicList.
-        model.e().n.a(ExoBundleCreator(0))
+        model.e().playlistManager.getPlaylist(ExoBundleCreator(0))
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = selectTab(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}

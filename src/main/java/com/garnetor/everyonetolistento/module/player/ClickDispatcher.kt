@@ -25,7 +25,7 @@ class ClickDispatcher(
                 val fragment = host as PlayerFragment
                 val minute = source as Ref.IntRef
                 val dialog = target as Dialog?
-                if (fragment.playerViewModel.e().s()) {
+                if (fragment.playerViewModel.e().isSleepTimerStarted) {
                     val model = fragment.playerViewModel
                     // When O is false the call is skipped without notice, yet the dialog still
                     // closes below.

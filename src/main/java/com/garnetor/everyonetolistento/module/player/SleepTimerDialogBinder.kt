@@ -25,7 +25,7 @@ class SleepTimerDialogBinder(
             itemView.sbCustom.setOnSeekBarChangeListener(CustomMinuteSeekListener(itemView, minute))
             // Countdown mode shows the remaining time, hides the choices and relabels the confirm
             // button as cancel.
-            if (fragment.playerViewModel.e().s()) {
+            if (fragment.playerViewModel.e().isSleepTimerStarted) {
                 itemView.tvCountdown.isVisible = true
                 itemView.rgClock.isVisible = false
                 itemView.btnClock.text = bindDialog.getString(R.string.cancel)

@@ -135,7 +135,7 @@ class PlayerTest {
         list.getChildAt(0).find("删除").performClick(); looper.idle()
         assertTrue(waitUntil { list.adapter!!.itemCount == 1 })
         var queue = listOf<String>()
-        model.e().n.a { queue = it.allMusicItem.map { m -> m.title } }
+        model.e().playlistManager.getPlaylist { queue = it.allMusicItem.map { m -> m.title } }
         looper.idle()
         assertEquals(listOf("歌2"), queue)
         assertEquals("歌2", title)
@@ -153,7 +153,7 @@ class PlayerTest {
         search.binding.rvSearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitUntil { title == "写下你的名字" })
         var queue = listOf<String>()
-        model.e().n.a { queue = it.allMusicItem.map { m -> m.title } }
+        model.e().playlistManager.getPlaylist { queue = it.allMusicItem.map { m -> m.title } }
         looper.idle()
         assertEquals(listOf("写下你的名字", "歌1", "歌2"), queue)
         main.bottomPlay.tvList.performClick(); looper.idle()
