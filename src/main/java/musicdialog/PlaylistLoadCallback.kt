@@ -15,7 +15,7 @@ class PlaylistLoadCallback(
 ) : PlaylistLoader.Callback {
 
     override fun onPlaylistLoaded(playlist: Playlist) {
-        val current = MusicPlayer.playerViewModel.e().playingMusicItem
+        val current = MusicPlayer.playerViewModel.playerClient.playingMusicItem
         playlist.allMusicItem.forEach {
             musicPlayListItems.add(
                 Music(

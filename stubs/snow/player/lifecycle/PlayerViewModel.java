@@ -20,61 +20,58 @@ public class PlayerViewModel extends ViewModel {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LiveData<PlayMode> playMode = new MutableLiveData<>(PlayMode.PLAYLIST_LOOP);
     /** Initialized. */
-    public boolean O;
+    public boolean initialized;
     /** The player client. */
-    public PlayerClient a;
+    public PlayerClient client;
     /** Title, artist. */
-    public final LiveData<String> b = new MutableLiveData<>("未知歌曲"), c = new MutableLiveData<>("未知歌手");
+    public final LiveData<String> title = new MutableLiveData<>("未知歌曲"), artist = new MutableLiveData<>("未知歌手");
     /** Duration in s. */
-    public final LiveData<Integer> f = new MutableLiveData<>(0);
+    public final LiveData<Integer> duration = new MutableLiveData<>(0);
     /** Progress in s. */
-    public final MutableLiveData<Integer> g = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> playProgress = new MutableLiveData<>(0);
     /** Sleep timer started. */
-    public final LiveData<Boolean> i = new MutableLiveData<>(false);
+    public final LiveData<Boolean> sleepTimerStarted = new MutableLiveData<>(false);
     /** Sleep time left in ms. */
-    public final LiveData<Long> k = new MutableLiveData<>(0L);
+    public final LiveData<Long> sleepTimerTimeLeft = new MutableLiveData<>(0L);
     /** Playback state. */
-    public final LiveData<PlaybackState> p = new MutableLiveData<>(PlaybackState.NONE);
+    public final LiveData<PlaybackState> playbackState = new MutableLiveData<>(PlaybackState.NONE);
     /** Playing item. */
-    public final LiveData<MusicItem> u = new MutableLiveData<>();
+    public final LiveData<MusicItem> playingMusicItem = new MutableLiveData<>();
     /** Progress clock. */
-    public final ProgressClock M = new ProgressClock();
+    public final ProgressClock progressClock = new ProgressClock();
     private boolean preparing;
 
     public void init(Context context, PlayerClient client) {
-        a = client;
-        O = true;
+        this.client = client;
+        initialized = true;
         client.addListener(() -> onMain(this::sync));
         onMain(this::sync);
     }
 
     /** Play mode. */
-    public LiveData<PlayMode> b() { return playMode; }
-
-    /** Playback state. */
-    public LiveData<PlaybackState> d() { return p; }
+    public LiveData<PlayMode> getPlayMode() { return playMode; }
 
     /** The player client; throws when not initialized. */
-    public PlayerClient e() {
-        if (!O) throw new IllegalStateException("PlayerViewModel not initialized yet.");
-        return a;
+    public PlayerClient getPlayerClient() {
+        if (!initialized) throw new IllegalStateException("PlayerViewModel not initialized yet.");
+        return client;
     }
 
     private void sync() {
-        MusicItem item = a.getPlayingMusicItem();
-        set(u, item);
-        set(b, item == null || item.title == null || item.title.isEmpty() ? "未知歌曲" : item.title);
-        set(c, item == null || item.artist == null || item.artist.isEmpty() ? "未知歌手" : item.artist);
-        set(f, a.getPlayingMusicItemDuration() / 1000);
+        MusicItem item = client.getPlayingMusicItem();
+        set(playingMusicItem, item);
+        set(title, item == null || item.title == null || item.title.isEmpty() ? "未知歌曲" : item.title);
+        set(artist, item == null || item.artist == null || item.artist.isEmpty() ? "未知歌手" : item.artist);
+        set(duration, client.getPlayingMusicItemDuration() / 1000);
         // Playback starting after a prepare is told again even when the state was already PLAYING.
-        if (preparing && !a.isStalled() && a.isPlaying()) ((MutableLiveData<PlaybackState>) p).setValue(PlaybackState.PLAYING);
-        else set(p, a.getPlaybackState());
-        preparing = a.isStalled();
-        set(playMode, a.getPlayMode());
-        set(i, a.isSleepTimerStarted());
-        set(k, a.getSleepTimerTimeLeft());
-        if (a.isPlaying() && !a.isStalled()) M.c(a.getPlayProgress(), a.getPlayProgressUpdateTime(), a.getPlayingMusicItemDuration(), a.getSpeed());
-        else { M.b(); set(g, a.getPlayProgress() / 1000); }
+        if (preparing && !client.isStalled() && client.isPlaying()) ((MutableLiveData<PlaybackState>) playbackState).setValue(PlaybackState.PLAYING);
+        else set(playbackState, client.getPlaybackState());
+        preparing = client.isStalled();
+        set(playMode, client.getPlayMode());
+        set(sleepTimerStarted, client.isSleepTimerStarted());
+        set(sleepTimerTimeLeft, client.getSleepTimerTimeLeft());
+        if (client.isPlaying() && !client.isStalled()) progressClock.start(client.getPlayProgress(), client.getPlayProgressUpdateTime(), client.getPlayingMusicItemDuration(), client.getSpeed());
+        else { progressClock.stop(); set(playProgress, client.getPlayProgress() / 1000); }
     }
 
     private void onMain(Runnable r) {
@@ -87,7 +84,7 @@ public class PlayerViewModel extends ViewModel {
         if (!Objects.equals(data.getValue(), value)) ((MutableLiveData<T>) data).setValue(value);
     }
 
-    /** Writes the progress in s into g every second while playing. */
+    /** Writes the progress in s into playProgress every second while playing. */
     public class ProgressClock implements Runnable {
         private int progress, duration;
         private long time;
@@ -95,13 +92,13 @@ public class PlayerViewModel extends ViewModel {
         private boolean running;
 
         /** Stop. */
-        public void b() {
+        public void stop() {
             running = false;
             handler.removeCallbacks(this);
         }
 
         /** Start ticking from progressMs at updateTime (SystemClock.elapsedRealtime()). */
-        public void c(int progressMs, long updateTime, int durationMs, float speed) {
+        public void start(int progressMs, long updateTime, int durationMs, float speed) {
             if (running && progress == progressMs && time == updateTime && duration == durationMs) return;
             progress = progressMs;
             time = updateTime;
@@ -115,7 +112,7 @@ public class PlayerViewModel extends ViewModel {
         @Override public void run() {
             long ms = progress + (long) ((SystemClock.elapsedRealtime() - time) * speed);
             if (duration > 0) ms = Math.min(ms, duration);
-            set(g, (int) (ms / 1000));
+            set(playProgress, (int) (ms / 1000));
             handler.postDelayed(this, 1000);
         }
     }

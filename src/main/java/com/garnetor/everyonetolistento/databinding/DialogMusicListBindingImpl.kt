@@ -35,7 +35,7 @@ class DialogMusicListBindingImpl private constructor(c: DataBindingComponent?, r
 
     override fun executeBindings() {
         synchronized(this) { mDirtyFlags = 0L }
-        val playMode = mViewModel?.b()
+        val playMode = mViewModel?.playMode
         updateLiveDataRegistration(0, playMode)
         ivMode.setImageResource(
             when (playMode?.value) {

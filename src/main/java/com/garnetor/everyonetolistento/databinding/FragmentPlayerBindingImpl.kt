@@ -339,7 +339,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             val model: PlayerViewModel? = page?.playerViewModel
             if ((dirtyFlags and 0x501L) != 0L) {
-                val data: LiveData<*>? = model?.b()
+                val data: LiveData<*>? = model?.playMode
                 // Registering a slot replaces any earlier source for it. Passing null when there
                 // is no model drops the old observer, so a page without a model no longer drives
                 // the views.
@@ -366,12 +366,12 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             if ((dirtyFlags and 0x502L) != 0L) {
                 val data: LiveData<*>? = if (model != null) {
-                    if (!model.O) {
-                        // When O is false this throws instead of binding nulls, so O must be true
+                    if (!model.initialized) {
+                        // When initialized is false this throws instead of binding nulls, so it must be true
                         // before a page with a model is bound.
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    model.b
+                    model.title
                 } else {
                     null
                 }
@@ -380,10 +380,10 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             if ((dirtyFlags and 0x504L) != 0L) {
                 val data: LiveData<*>? = if (model != null) {
-                    if (!model.O) {
+                    if (!model.initialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    model.g
+                    model.playProgress
                 } else {
                     null
                 }
@@ -393,16 +393,16 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                 playProgress = ViewDataBinding.safeUnbox(data?.value as Int?)
             }
             if ((dirtyFlags and 0x508L) != 0L) {
-                val data: LiveData<*>? = model?.d()
+                val data: LiveData<*>? = model?.playbackState
                 updateLiveDataRegistration(3, data)
                 playbackState = data?.value as PlaybackState?
             }
             if ((dirtyFlags and 0x510L) != 0L) {
                 val data: LiveData<*>? = if (model != null) {
-                    if (!model.O) {
+                    if (!model.initialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    model.c
+                    model.artist
                 } else {
                     null
                 }
@@ -411,12 +411,12 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             if ((dirtyFlags and 0x520L) != 0L) {
                 val data: LiveData<*>? = if (model != null) {
-                    if (!model.O) {
+                    if (!model.initialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
                     // A new mapped LiveData is built on every pass through this branch, and the
                     // registration below moves slot 5 onto it.
-                    Transformations.map(model.f, DurationTextMapper())
+                    Transformations.map(model.duration, DurationTextMapper())
                 } else {
                     null
                 }
@@ -425,10 +425,10 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             if ((dirtyFlags and 0x540L) != 0L) {
                 val data: LiveData<*>? = if (model != null) {
-                    if (!model.O) {
+                    if (!model.initialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    Transformations.map(model.g, DurationTextMapper())
+                    Transformations.map(model.playProgress, DurationTextMapper())
                 } else {
                     null
                 }
@@ -437,10 +437,10 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             if ((dirtyFlags and 0x580L) != 0L) {
                 val data: LiveData<*>? = if (model != null) {
-                    if (!model.O) {
+                    if (!model.initialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    model.f
+                    model.duration
                 } else {
                     null
                 }
@@ -563,14 +563,14 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         /**
          * The stored page is only checked for null. The skip goes to the player model from
-         * MusicPlayer, not the page's model, and nothing happens when its O is false.
+         * MusicPlayer, not the page's model, and nothing happens when its initialized is false.
          */
         override fun invoke() {
             value!!
             val application: Application = MusicPlayer.application
             val model: PlayerViewModel = MusicPlayer.playerViewModel
-            if (model.O) {
-                model.a.skipToPrevious()
+            if (model.initialized) {
+                model.client.skipToPrevious()
             }
         }
 
@@ -585,12 +585,12 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         override fun invoke() {
             // The page is only checked for null. Play/pause goes to the model from MusicPlayer and
-            // is skipped when its O is false.
+            // is skipped when its initialized is false.
             value!!
             val application: Application = MusicPlayer.application
             val model: PlayerViewModel = MusicPlayer.playerViewModel
-            if (model.O) {
-                model.a.playPause()
+            if (model.initialized) {
+                model.client.playPause()
             }
         }
 
@@ -606,16 +606,16 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         override fun invoke() {
             val value = this.value!!
             val model: PlayerViewModel = value.playerViewModel
-            if (!model.O) {
+            if (!model.initialized) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
             // In the error state a toast is shown and the mode is left unchanged.
-            if (model.p.value == PlaybackState.ERROR) {
+            if (model.playbackState.value == PlaybackState.ERROR) {
                 ToastHelper.showToast(value, "\u8bbe\u7f6e\u5931\u8d25")
             } else {
                 // A null current mode falls into the else branch of the cycle and becomes
                 // PLAYLIST_LOOP.
-                val current = value.playerViewModel.b().value as PlayMode?
+                val current = value.playerViewModel.playMode.value as PlayMode?
                 val model1: PlayerViewModel = value.playerViewModel
                 // Cycles playlist loop -> single loop -> shuffle -> playlist loop
                 val mode = when (current) {
@@ -623,9 +623,9 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                     PlayMode.LOOP -> PlayMode.SHUFFLE
                     else -> PlayMode.PLAYLIST_LOOP
                 }
-                // Here O being false skips the change silently, whereas the check above throws.
-                if (model1.O) {
-                    model1.a.setPlayMode(mode)
+                // Here initialized being false skips the change silently, whereas the check above throws.
+                if (model1.initialized) {
+                    model1.client.setPlayMode(mode)
                 }
             }
         }
@@ -641,12 +641,12 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         override fun invoke() {
             // The page is only checked for null. Skipping ahead uses the model from MusicPlayer
-            // and does nothing when its O is false.
+            // and does nothing when its initialized is false.
             value!!
             val application: Application = MusicPlayer.application
             val model: PlayerViewModel = MusicPlayer.playerViewModel
-            if (model.O) {
-                model.a.skipToNext()
+            if (model.initialized) {
+                model.client.skipToNext()
             }
         }
 
@@ -660,12 +660,12 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         private var value: PlayerViewModel? = null
 
         /**
-         * M.b() is called only when O is true; otherwise the touch is ignored without an error.
+         * progressClock.stop() is called only when initialized is true; otherwise the touch is ignored without an error.
          */
         override fun onStartTrackingTouch(seekBar: SeekBar) {
             val value = this.value!!
-            if (value.O) {
-                value.M.b()
+            if (value.initialized) {
+                value.progressClock.stop()
             }
         }
 
@@ -680,28 +680,28 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             val value = this.value!!
-            if (value.O) {
-                // Only when a.isForbidSeek is false does the drop move the playback position. Otherwise the
-                // bar is restored from the player, through M.c when a.isPlaying is true and a.isStalled is
-                // false, or else by writing to g.
-                if (value.a.isForbidSeek) {
-                    if (value.a.isPlaying && !value.a.isStalled) {
-                        val progressClock = value.M
-                        val progress = value.a.playProgress
-                        val progressTime = value.a.speed
-                        progressClock.c(progress, value.a.playProgressUpdateTime, value.a.playingMusicItemDuration, progressTime)
+            if (value.initialized) {
+                // Only when client.isForbidSeek is false does the drop move the playback position. Otherwise the
+                // bar is restored from the player, through progressClock.start when client.isPlaying is true and
+                // client.isStalled is false, or else by writing to playProgress.
+                if (value.client.isForbidSeek) {
+                    if (value.client.isPlaying && !value.client.isStalled) {
+                        val progressClock = value.progressClock
+                        val progress = value.client.playProgress
+                        val progressTime = value.client.speed
+                        progressClock.start(progress, value.client.playProgressUpdateTime, value.client.playingMusicItemDuration, progressTime)
                     } else {
-                        // Integer division keeps the bar in whole seconds: 95600 from a.playProgress
+                        // Integer division keeps the bar in whole seconds: 95600 from client.playProgress
                         // becomes 95, and the remainder is dropped.
-                        value.g.value = value.a.playProgress / 1000
+                        value.playProgress.value = value.client.playProgress / 1000
                     }
                 } else {
                     // The seek bar works in whole seconds, so the drop position is multiplied by
                     // 1000 before seekTo; a bar left at 95 seeks to 95000.
                     val position = seekBar.progress * 1000
-                    if (value.O) {
-                        value.M.b()
-                        value.a.seekTo(position)
+                    if (value.initialized) {
+                        value.progressClock.stop()
+                        value.client.seekTo(position)
                     }
                 }
             }

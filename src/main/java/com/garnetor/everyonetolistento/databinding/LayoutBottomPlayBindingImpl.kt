@@ -39,14 +39,14 @@ class LayoutBottomPlayBindingImpl private constructor(c: DataBindingComponent?, 
 
     override fun executeBindings() {
         synchronized(this) { mDirtyFlags = 0L }
-        // Before O is set the model has no player behind it; the views stay empty until then.
-        val model = mViewModel?.takeIf { it.O }
-        val state = model?.d()
-        updateLiveDataRegistration(0, model?.b)
-        updateLiveDataRegistration(1, model?.c)
+        // Before initialized is set the model has no player behind it; the views stay empty until then.
+        val model = mViewModel?.takeIf { it.initialized }
+        val state = model?.playbackState
+        updateLiveDataRegistration(0, model?.title)
+        updateLiveDataRegistration(1, model?.artist)
         updateLiveDataRegistration(2, state)
-        TextViewBindingAdapter.setText(tvTitle, model?.b?.value)
-        TextViewBindingAdapter.setText(tvArtist, model?.c?.value)
+        TextViewBindingAdapter.setText(tvTitle, model?.title?.value)
+        TextViewBindingAdapter.setText(tvArtist, model?.artist?.value)
         ivPlay.setImageResource(playImage(state?.value == PlaybackState.PLAYING))
     }
 }

@@ -36,7 +36,7 @@ class BottomDialogConfigurator(
                     item.mSelect.set(false)
                     val thisMusicKey = item.mMusicItem?.uri
                     val currentPlayingKey =
-                        MusicPlayer.playerViewModel.e().playingMusicItem?.uri
+                        MusicPlayer.playerViewModel.playerClient.playingMusicItem?.uri
                     // Kotlin == is null-safe, so when nothing is playing, an entry with no player
                     // item still matches.
                     if (thisMusicKey == currentPlayingKey) {
@@ -46,7 +46,7 @@ class BottomDialogConfigurator(
                 val copiedList = distinctList.toMutableList()
                 if (copiedList.isNullOrEmpty()) {
                     // 本地列表为空时从播放器读取播放列表
-                    MusicPlayer.playerViewModel.e().playlistManager.getPlaylist(
+                    MusicPlayer.playerViewModel.playerClient.playlistManager.getPlaylist(
                         PlaylistLoadCallback(binding, copiedList, adapter)
                     )
                 } else {

@@ -20,7 +20,7 @@ class MusicListItemClickListener(
         val music = item as Music
         if (view.id == R.id.btnDelete) {
             // The row's position is the item's position in the player's queue.
-            MusicPlayer.playerViewModel.e().removeMusicItem(position)
+            MusicPlayer.playerViewModel.playerClient.removeMusicItem(position)
             // The shown rows may come from the player, not playlistMusic: both lose the item itself.
             val list = (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).currentList.toMutableList()
             list.remove(music)
@@ -29,10 +29,10 @@ class MusicListItemClickListener(
             (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).submitList(list.toList())
         } else {
             val playerModel = MusicPlayer.playerViewModel
-            // Playback switches only when O is set. call always runs, and dismiss is skipped for a
+            // Playback switches only when initialized is set. call always runs, and dismiss is skipped for a
             // null dialog.
-            if (playerModel.O) {
-                playerModel.a.playPause(position)
+            if (playerModel.initialized) {
+                playerModel.client.playPause(position)
             }
             call.invoke()
             dialog?.dismiss()

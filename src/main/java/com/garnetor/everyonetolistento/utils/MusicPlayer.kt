@@ -53,8 +53,8 @@ object MusicPlayer {
             forbidSeek = false
             autoDuration = true
         }.build()
-        playerViewModel.e().insertMusicItem(0, theMusic)
-        playerViewModel.e().playPause(0)
+        playerViewModel.playerClient.insertMusicItem(0, theMusic)
+        playerViewModel.playerClient.playPause(0)
         item.mMusicItem = theMusic
         // An empty mirror (the queue came from a page list) leaves the queue dialog reading the player's queue.
         if (playlistMusic.isEmpty()) return
@@ -77,9 +77,9 @@ object MusicPlayer {
                     musicItems.add(item.mMusicItem!!)
                 }
             }.build()
-            // When O is false, playlistMusic still changes but the player keeps its old list.
-            if (playerViewModel.O) {
-                playerViewModel.a.setPlaylist(sheet, index, true)
+            // When initialized is false, playlistMusic still changes but the player keeps its old list.
+            if (playerViewModel.initialized) {
+                playerViewModel.client.setPlaylist(sheet, index, true)
             }
         }
             ?: ToastHelper.show(MusicPlayer.app, "播放错误")

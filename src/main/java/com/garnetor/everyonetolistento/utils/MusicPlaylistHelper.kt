@@ -82,15 +82,15 @@ fun isLoved(bean: MusicDataBean) = isInCache(bean)
  */
 fun isPlaying(bean: MusicDataBean): Boolean {
     val viewModel = playerViewModel
-    // Throws instead of returning false when O is false, so callers must wait for the view model
+    // Throws instead of returning false when initialized is false, so callers must wait for the view model
     // to be ready.
-    if (!viewModel.O) {
+    if (!viewModel.initialized) {
         throw IllegalStateException("PlayerViewModel not initialized yet.")
     }
-    // Returns false when u holds no value.
-    val item = viewModel.u.value ?: return false
+    // Returns false when playingMusicItem holds no value.
+    val item = viewModel.playingMusicItem.value ?: return false
     return item.uri == bean.mMusicItem?.uri &&
-            playerViewModel.d().value == PlaybackState.PLAYING
+            playerViewModel.playbackState.value == PlaybackState.PLAYING
 }
 
 @get:JvmName("selectedIndex")
@@ -121,10 +121,10 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
     }
     val viewModel = playerViewModel
     val newPlaylist = builder.build()
-    // The player gets the new list only when O is true, but the local playlist above is replaced
+    // The player gets the new list only when initialized is true, but the local playlist above is replaced
     // either way.
-    if (viewModel.O) {
-        viewModel.a.setPlaylist(newPlaylist, index, true)
+    if (viewModel.initialized) {
+        viewModel.client.setPlaylist(newPlaylist, index, true)
     }
     // 选中歌曲的下一首是否已缓存
     MyApplication.adOptionLoaded.value = getSelectedIndex() + 1 < playlist.size && cachedList.any {

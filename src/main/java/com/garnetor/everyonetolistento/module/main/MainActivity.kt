@@ -45,13 +45,13 @@ class MainActivity : AppCompatActivity() {
             it.page = this
             it.viewModel = model
             it.lifecycleOwner = this
-            it.ivPlay.setOnClickListener { if (model.O) model.a.playPause() }
-            it.tvNext.setOnClickListener { if (model.O) model.a.skipToNext() }
+            it.ivPlay.setOnClickListener { if (model.initialized) model.client.playPause() }
+            it.tvNext.setOnClickListener { if (model.initialized) model.client.skipToNext() }
             it.tvList.setOnClickListener { DialogOption.bottom(BottomDialogConfigurator {}).show(toFragmentActivity()) }
             it.root.setOnClickListener { RouteBuilder.with(this).startFragment(PlayerFragment::class.java) }
         }
         // The player's queue as songs, in MusicPlayer.musicList.
-        model.e().playlistManager.getPlaylist(ExoBundleCreator(0))
+        model.playerClient.playlistManager.getPlaylist(ExoBundleCreator(0))
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = selectTab(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) {}

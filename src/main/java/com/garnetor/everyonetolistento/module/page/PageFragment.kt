@@ -33,10 +33,10 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = adapter
         vm.musicList.observe(viewLifecycleOwner) {
-            markPlaying(MusicPlayer.playerViewModel.u.value)
+            markPlaying(MusicPlayer.playerViewModel.playingMusicItem.value)
             adapter.submitList(it?.toList())
         }
-        MusicPlayer.playerViewModel.u.observe(viewLifecycleOwner) { markPlaying(it) }
+        MusicPlayer.playerViewModel.playingMusicItem.observe(viewLifecycleOwner) { markPlaying(it) }
     }
 
     /** Every tab loads with the home page (they are all kept alive). */

@@ -25,12 +25,12 @@ class ClickDispatcher(
                 val fragment = host as PlayerFragment
                 val minute = source as Ref.IntRef
                 val dialog = target as Dialog?
-                if (fragment.playerViewModel.e().isSleepTimerStarted) {
+                if (fragment.playerViewModel.playerClient.isSleepTimerStarted) {
                     val model = fragment.playerViewModel
-                    // When O is false the call is skipped without notice, yet the dialog still
+                    // When initialized is false the call is skipped without notice, yet the dialog still
                     // closes below.
-                    if (model.O) {
-                        model.a.cancelSleepTimer()
+                    if (model.initialized) {
+                        model.client.cancelSleepTimer()
                     }
                 } else {
                     // Zero or negative minutes become 1, for example when the custom bar is at 0.
@@ -40,8 +40,8 @@ class ClickDispatcher(
                     val model = fragment.playerViewModel
                     // Converts minutes to milliseconds: 15 gives 900_000.
                     val time = minute.element * 60000L
-                    if (model.O) {
-                        model.a.startSleepTimer(time, SleepTimer.TimeoutAction.PAUSE)
+                    if (model.initialized) {
+                        model.client.startSleepTimer(time, SleepTimer.TimeoutAction.PAUSE)
                     }
                 }
                 dialog?.dismiss()

@@ -41,7 +41,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
             lifecycleOwner = this@PlayerFragment
         }
 
-        playerViewModel.d().observe(viewLifecycleOwner) { state ->
+        playerViewModel.playbackState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 PlaybackState.PLAYING -> {
                     // resume() continues from the paused angle. start() would restart the turn

@@ -25,22 +25,22 @@ class SleepTimerDialogBinder(
             itemView.sbCustom.setOnSeekBarChangeListener(CustomMinuteSeekListener(itemView, minute))
             // Countdown mode shows the remaining time, hides the choices and relabels the confirm
             // button as cancel.
-            if (fragment.playerViewModel.e().isSleepTimerStarted) {
+            if (fragment.playerViewModel.playerClient.isSleepTimerStarted) {
                 itemView.tvCountdown.isVisible = true
                 itemView.rgClock.isVisible = false
                 itemView.btnClock.text = bindDialog.getString(R.string.cancel)
                 val model = fragment.playerViewModel
-                if (!model.O) {
+                if (!model.initialized) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
                 }
                 // Both observers end with the dialog's view, so a closed dialog is not updated.
-                Transformations.map(model.k) { it.toHOur() }
+                Transformations.map(model.sleepTimerTimeLeft) { it.toHOur() }
                     .observe(bindDialog.viewLifecycleOwner) { itemView.tvCountdown.text = it }
                 val sleepModel = fragment.playerViewModel
-                if (!sleepModel.O) {
+                if (!sleepModel.initialized) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
                 }
-                sleepModel.i.observe(bindDialog.viewLifecycleOwner, DismissOnStateObserver(dialog))
+                sleepModel.sleepTimerStarted.observe(bindDialog.viewLifecycleOwner, DismissOnStateObserver(dialog))
             } else {
                 itemView.tvCountdown.isVisible = false
                 itemView.rgClock.isVisible = true

@@ -14,9 +14,9 @@ class IndexedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val model = binding.viewModel ?: return
-        if (index != 2 || !model.O) return
-        model.a.setPlayMode(
-            when (model.b().value) {
+        if (index != 2 || !model.initialized) return
+        model.client.setPlayMode(
+            when (model.playMode.value) {
                 PlayMode.PLAYLIST_LOOP -> PlayMode.LOOP
                 PlayMode.LOOP -> PlayMode.SHUFFLE
                 else -> PlayMode.PLAYLIST_LOOP

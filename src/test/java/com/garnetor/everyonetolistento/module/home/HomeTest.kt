@@ -76,8 +76,8 @@ class HomeTest {
     @Test fun contentPlaysThePageListFromThatRow() {
         val list = home()
         click(list, 2, R.id.content)
-        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.title)
-        assertEquals(PlaybackState.PLAYING, MusicPlayer.playerViewModel.d().value)
+        assertEquals("旧时光", MusicPlayer.playerViewModel.playingMusicItem.value?.title)
+        assertEquals(PlaybackState.PLAYING, MusicPlayer.playerViewModel.playbackState.value)
         assertEquals(4, MusicPlaylistHelper.playlist.size)
     }
 
@@ -86,7 +86,7 @@ class HomeTest {
         MusicPlaylistHelper.replacePlaylist(0, mutableListOf()) // nothing playing
         click(list, 0, R.id.dismiss)
         assertEquals(listOf("山那边的歌", "旧时光", "红灯笼"), titles())
-        assertNull(MusicPlayer.playerViewModel.u.value)
+        assertNull(MusicPlayer.playerViewModel.playingMusicItem.value)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog()
         assertEquals("不感兴趣，已减少推荐", dialog.findViewById<TextView>(R.id.text).text.toString())
         assertTrue(dialog.isShowing)
@@ -94,7 +94,7 @@ class HomeTest {
         assertFalse(dialog.isShowing)
         click(list, 0, R.id.content)
         click(list, 0, R.id.dismiss)
-        assertEquals("旧时光", MusicPlayer.playerViewModel.u.value?.title)
+        assertEquals("旧时光", MusicPlayer.playerViewModel.playingMusicItem.value?.title)
     }
 
     @Test fun likeTogglesTheSongKeepsItAndReloads() {

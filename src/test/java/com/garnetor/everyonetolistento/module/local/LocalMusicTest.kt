@@ -105,8 +105,8 @@ class LocalMusicTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         rv.row(4).performClick()
         val player = MusicPlayer.playerViewModel
-        assertTrue(waitUntil { player.u.value?.title == "四" && player.f.value == 60 })
-        assertEquals(PlaybackState.PLAYING, player.p.value)
+        assertTrue(waitUntil { player.playingMusicItem.value?.title == "四" && player.duration.value == 60 })
+        assertEquals(PlaybackState.PLAYING, player.playbackState.value)
         assertEquals(listOf("一", "二", "三", "四", "五"), MusicPlayer.playlistMusic.map { it.title })
     }
 
@@ -125,7 +125,7 @@ class LocalMusicTest {
         assertEquals(listOf("同名", "同名", "三"), shown.map { it.title })
         assertEquals(listOf(true, false, false), shown.map { it.mSelect.get() })
         queue.getChildAt(2).performClick()
-        assertTrue(waitUntil { MusicPlayer.playerViewModel.u.value?.title == "三" })
+        assertTrue(waitUntil { MusicPlayer.playerViewModel.playingMusicItem.value?.title == "三" })
     }
 
     @Test

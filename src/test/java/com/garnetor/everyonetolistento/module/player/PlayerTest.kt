@@ -49,8 +49,8 @@ class PlayerTest {
     fun start() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40_000, 0) }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        model.a.setPlayMode(PlayMode.PLAYLIST_LOOP)
-        model.a.cancelSleepTimer()
+        model.client.setPlayMode(PlayMode.PLAYLIST_LOOP)
+        model.client.cancelSleepTimer()
         val url = "http://127.0.0.1:${server.server.port}/files/music/"
         MusicPlaylistHelper.replacePlaylist(0, (1..2).mapTo(ArrayList()) { MusicDataBean(it.toLong(), "歌$it", "手$it", null, "$url$it.mp3") })
         looper.idle()
@@ -72,17 +72,17 @@ class PlayerTest {
     private fun FragmentActivity.dialog() = (supportFragmentManager.fragments + supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
         .filterIsInstance<DialogFragment>().singleOrNull { it.dialog?.isShowing == true }?.requireDialog()
 
-    private val title get() = model.b.value
+    private val title get() = model.title.value
 
     @Test
     fun miniPlayerShowsAndControlsWhatPlays() {
         val mini = main.bottomPlay.root
-        assertEquals(PlaybackState.PLAYING, model.d().value)
+        assertEquals(PlaybackState.PLAYING, model.playbackState.value)
         assertEquals("歌1", (mini.find("歌1") as TextView).text)
         main.bottomPlay.ivPlay.performClick(); looper.idle()
-        assertEquals(PlaybackState.PAUSED, model.d().value)
+        assertEquals(PlaybackState.PAUSED, model.playbackState.value)
         main.bottomPlay.ivPlay.performClick(); looper.idle()
-        assertEquals(PlaybackState.PLAYING, model.d().value)
+        assertEquals(PlaybackState.PLAYING, model.playbackState.value)
         main.bottomPlay.tvNext.performClick(); looper.idle()
         assertEquals("歌2", (mini.find("歌2") as TextView).text)
         main.bottomPlay.tvList.performClick(); looper.idle()
@@ -102,16 +102,16 @@ class PlayerTest {
         val listener = shadowOf(bar).onSeekBarChangeListener
         listener.onStartTrackingTouch(bar); bar.progress = 20; listener.onStopTrackingTouch(bar); looper.idle()
         looper.idleFor(Duration.ofSeconds(5))
-        assertEquals(25, model.g.value)
+        assertEquals(25, model.playProgress.value)
         root.find("00:25")
-        root.click("播放模式"); assertEquals(PlayMode.LOOP, model.b().value)
+        root.click("播放模式"); assertEquals(PlayMode.LOOP, model.playMode.value)
         looper.idleFor(Duration.ofSeconds(16))
         assertEquals("歌1", title) // single loop plays the same song again
-        root.click("播放模式"); root.click("播放模式"); assertEquals(PlayMode.PLAYLIST_LOOP, model.b().value)
+        root.click("播放模式"); root.click("播放模式"); assertEquals(PlayMode.PLAYLIST_LOOP, model.playMode.value)
         looper.idleFor(Duration.ofSeconds(41))
         assertEquals("歌2", title)
         root.click("播放")
-        assertEquals(PlaybackState.PAUSED, model.d().value)
+        assertEquals(PlaybackState.PAUSED, model.playbackState.value)
         root.find("播放").performClick() // the cover turns again as soon as it plays
         assertTrue(cover.isStarted)
         root.click("返回")
@@ -135,12 +135,12 @@ class PlayerTest {
         list.getChildAt(0).find("删除").performClick(); looper.idle()
         assertTrue(waitUntil { list.adapter!!.itemCount == 1 })
         var queue = listOf<String>()
-        model.e().playlistManager.getPlaylist { queue = it.allMusicItem.map { m -> m.title } }
+        model.playerClient.playlistManager.getPlaylist { queue = it.allMusicItem.map { m -> m.title } }
         looper.idle()
         assertEquals(listOf("歌2"), queue)
         assertEquals("歌2", title)
         page.dialog()!!.findViewById<View>(R.id.llMode).performClick()
-        assertEquals(PlayMode.LOOP, model.b().value)
+        assertEquals(PlayMode.LOOP, model.playMode.value)
     }
 
     @Test
@@ -153,7 +153,7 @@ class PlayerTest {
         search.binding.rvSearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitUntil { title == "写下你的名字" })
         var queue = listOf<String>()
-        model.e().playlistManager.getPlaylist { queue = it.allMusicItem.map { m -> m.title } }
+        model.playerClient.playlistManager.getPlaylist { queue = it.allMusicItem.map { m -> m.title } }
         looper.idle()
         assertEquals(listOf("写下你的名字", "歌1", "歌2"), queue)
         main.bottomPlay.tvList.performClick(); looper.idle()
@@ -171,7 +171,7 @@ class PlayerTest {
         page.dialog()!!.findViewById<View>(R.id.btnClock).performClick(); looper.idle()
         assertEquals(null, page.dialog())
         looper.idleFor(Duration.ofSeconds(10))
-        assertEquals(1_790_000L, model.k.value)
+        assertEquals(1_790_000L, model.sleepTimerTimeLeft.value)
         root.click("定时")
         val closed = page.dialog()!!
         closed.findViewById<View>(R.id.btnCancel).performClick(); looper.idle()
@@ -182,15 +182,15 @@ class PlayerTest {
         assertEquals("29:45", dialog.findViewById<TextView>(R.id.tvCountdown).text)
         assertEquals("取消", dialog.findViewById<Button>(R.id.btnClock).text)
         dialog.findViewById<View>(R.id.btnClock).performClick(); looper.idle()
-        assertFalse(model.i.value!!)
+        assertFalse(model.sleepTimerStarted.value!!)
         assertEquals(null, page.dialog())
         // custom minutes left at 0 become 1
         root.click("定时")
         page.dialog()!!.findViewById<View>(R.id.rb_custom).performClick()
         page.dialog()!!.findViewById<View>(R.id.btnClock).performClick(); looper.idle()
-        assertEquals(60_000L, model.k.value)
+        assertEquals(60_000L, model.sleepTimerTimeLeft.value)
         looper.idleFor(Duration.ofSeconds(60))
-        assertEquals(PlaybackState.PAUSED, model.d().value)
-        assertFalse(model.i.value!!)
+        assertEquals(PlaybackState.PAUSED, model.playbackState.value)
+        assertFalse(model.sleepTimerStarted.value!!)
     }
 }

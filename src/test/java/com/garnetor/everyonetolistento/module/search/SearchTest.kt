@@ -71,17 +71,17 @@ class SearchTest {
         search("何小满")
         page.binding.inputEdit.setText("没有这首歌") // edited, not searched: the shown result still plays
         tap(page.binding.rvSearch, 0)
-        assertTrue(waitUntil { MusicPlayer.playerViewModel.u.value?.title == "写下你的名字" })
+        assertTrue(waitUntil { MusicPlayer.playerViewModel.playingMusicItem.value?.title == "写下你的名字" })
         assertEquals(PlayerFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(RouteBuilder.INTENT_FRAGMENT_NAME))
     }
 
     @Test fun aResultTheServerDoesNotAnswerShowsTheFailureToastAndPlaysNothing() {
         search("何小满")
         server.server.stop()
-        val before = MusicPlayer.playerViewModel.u.value
+        val before = MusicPlayer.playerViewModel.playingMusicItem.value
         tap(page.binding.rvSearch, 0)
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "播放失败" })
-        assertEquals(before, MusicPlayer.playerViewModel.u.value)
+        assertEquals(before, MusicPlayer.playerViewModel.playingMusicItem.value)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
