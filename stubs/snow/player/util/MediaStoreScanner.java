@@ -14,17 +14,17 @@ public class MediaStoreScanner {
     final AudioConverter converter;
     public final AtomicBoolean scanning = new AtomicBoolean(false);
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
-    public e_2.d<e_2.a_2> listener;
+    public AudioScanner.d<AudioScanner.a_2> listener;
 
     public MediaStoreScanner(Context context, AudioConverter converter) {
         this.context = context;
         this.converter = converter;
     }
 
-    /** Turns the cursor's current MediaStore audio row into an e_2.a_2. */
+    /** Turns the cursor's current MediaStore audio row into an AudioScanner.a_2. */
     public static class AudioConverter {
-        public e_2.a_2 convert(Cursor cursor) {
-            e_2.a_2 row = new e_2.a_2();
+        public AudioScanner.a_2 convert(Cursor cursor) {
+            AudioScanner.a_2 row = new AudioScanner.a_2();
             row.b = text(cursor, MediaStore.Audio.Media.DISPLAY_NAME);
             row.c_3 = text(cursor, MediaStore.Audio.Media.TITLE);
             row.d = text(cursor, MediaStore.Audio.Media.ARTIST);

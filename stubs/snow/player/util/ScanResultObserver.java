@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Reports a scan to the scanner's listener; an error counts as an empty result. */
-public class ScanResultObserver implements SingleObserver<List<e_2.a_2>> {
+public class ScanResultObserver implements SingleObserver<List<AudioScanner.a_2>> {
     private final MediaStoreScanner scanner;
 
     public ScanResultObserver(MediaStoreScanner scanner) { this.scanner = scanner; }
@@ -17,7 +17,7 @@ public class ScanResultObserver implements SingleObserver<List<e_2.a_2>> {
         if (scanner.listener != null) scanner.listener.onStart();
     }
 
-    @Override public void onSuccess(List<e_2.a_2> list) {
+    @Override public void onSuccess(List<AudioScanner.a_2> list) {
         scanner.scanning.set(false);
         if (scanner.listener != null) scanner.listener.a(list);
     }

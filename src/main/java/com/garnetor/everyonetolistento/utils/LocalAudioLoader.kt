@@ -2,12 +2,12 @@ package com.garnetor.everyonetolistento.utils
 
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import snow.player.audio.MusicItem
-import snow.player.util.e_2
+import snow.player.util.AudioScanner
 
 class LocalAudioLoader(
     val completeCallback: () -> Unit,
     val progressCallback: (Int) -> Unit
-) : e_2.d<e_2.a_2> {
+) : AudioScanner.d<AudioScanner.a_2> {
     /**
      * Cleared so results from an earlier scan do not pile up.
      */
@@ -15,7 +15,7 @@ class LocalAudioLoader(
         MusicPlayer.scannedMusic.clear()
     }
 
-    override fun a(audioList: MutableList<e_2.a_2>) {
+    override fun a(audioList: MutableList<AudioScanner.a_2>) {
         // An empty scan still signals completion, with scannedMusic left empty.
         if (audioList.isEmpty()) {
             completeCallback()

@@ -5,7 +5,7 @@ package snow.player.util;
 import java.util.List;
 
 /** Holder of the audio scanner's listener (d) and audio row (a_2). */
-public class e_2 {
+public class AudioScanner {
     /** Scan listener: onStart, a(list) when finished, onProgressUpdate(0-100). */
     public interface d<T> {
         void onStart();
