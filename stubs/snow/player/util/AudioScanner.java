@@ -4,19 +4,19 @@ package snow.player.util;
 
 import java.util.List;
 
-/** Holder of the audio scanner's listener (d) and audio row (a_2). */
+/** Holder of the audio scanner's listener (OnProgressUpdateListener) and audio row (AudioItem). */
 public class AudioScanner {
-    /** Scan listener: onStart, a(list) when finished, onProgressUpdate(0-100). */
-    public interface d<T> {
+    /** Scan listener: onStart, onEnd(list) when finished, onProgressUpdate(0-100). */
+    public interface OnProgressUpdateListener<T> {
         void onStart();
 
-        void a(List<T> list);
+        void onEnd(List<T> list);
 
         void onProgressUpdate(int progress);
     }
 
-    /** Audio row: b displayName, c_3 title, d artist, f album, i content uri. */
-    public static class a_2 {
-        public String b, c_3, d, f, i;
+    /** Audio row: displayName, title, artist, album, content uri. */
+    public static class AudioItem {
+        public String displayName, title, artist, album, uri;
     }
 }

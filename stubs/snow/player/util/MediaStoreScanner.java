@@ -14,23 +14,23 @@ public class MediaStoreScanner {
     final AudioConverter converter;
     public final AtomicBoolean scanning = new AtomicBoolean(false);
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
-    public AudioScanner.d<AudioScanner.a_2> listener;
+    public AudioScanner.OnProgressUpdateListener<AudioScanner.AudioItem> listener;
 
     public MediaStoreScanner(Context context, AudioConverter converter) {
         this.context = context;
         this.converter = converter;
     }
 
-    /** Turns the cursor's current MediaStore audio row into an AudioScanner.a_2. */
+    /** Turns the cursor's current MediaStore audio row into an AudioScanner.AudioItem. */
     public static class AudioConverter {
-        public AudioScanner.a_2 convert(Cursor cursor) {
-            AudioScanner.a_2 row = new AudioScanner.a_2();
-            row.b = text(cursor, MediaStore.Audio.Media.DISPLAY_NAME);
-            row.c_3 = text(cursor, MediaStore.Audio.Media.TITLE);
-            row.d = text(cursor, MediaStore.Audio.Media.ARTIST);
-            row.f = text(cursor, MediaStore.Audio.Media.ALBUM);
+        public AudioScanner.AudioItem convert(Cursor cursor) {
+            AudioScanner.AudioItem row = new AudioScanner.AudioItem();
+            row.displayName = text(cursor, MediaStore.Audio.Media.DISPLAY_NAME);
+            row.title = text(cursor, MediaStore.Audio.Media.TITLE);
+            row.artist = text(cursor, MediaStore.Audio.Media.ARTIST);
+            row.album = text(cursor, MediaStore.Audio.Media.ALBUM);
             String id = text(cursor, MediaStore.Audio.Media._ID);
-            row.i = id == null ? null
+            row.uri = id == null ? null
                     : ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(id)).toString();
             return row;
         }

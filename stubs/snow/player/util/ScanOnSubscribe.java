@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Scans MediaStore's external audio (music only) until done or cancelled; progress goes to the listener on the main looper. */
-public class ScanOnSubscribe implements SingleOnSubscribe<List<AudioScanner.a_2>> {
+public class ScanOnSubscribe implements SingleOnSubscribe<List<AudioScanner.AudioItem>> {
     private final MediaStoreScanner scanner;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public ScanOnSubscribe(MediaStoreScanner scanner) { this.scanner = scanner; }
 
-    @Override public void subscribe(SingleEmitter<List<AudioScanner.a_2>> emitter) {
-        List<AudioScanner.a_2> list = new ArrayList<>();
+    @Override public void subscribe(SingleEmitter<List<AudioScanner.AudioItem>> emitter) {
+        List<AudioScanner.AudioItem> list = new ArrayList<>();
         Cursor cursor = scanner.context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 null, MediaStore.Audio.Media.IS_MUSIC + " != 0", null, null);
         if (cursor != null) {

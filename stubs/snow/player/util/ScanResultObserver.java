@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Reports a scan to the scanner's listener; an error counts as an empty result. */
-public class ScanResultObserver implements SingleObserver<List<AudioScanner.a_2>> {
+public class ScanResultObserver implements SingleObserver<List<AudioScanner.AudioItem>> {
     private final MediaStoreScanner scanner;
 
     public ScanResultObserver(MediaStoreScanner scanner) { this.scanner = scanner; }
@@ -17,9 +17,9 @@ public class ScanResultObserver implements SingleObserver<List<AudioScanner.a_2>
         if (scanner.listener != null) scanner.listener.onStart();
     }
 
-    @Override public void onSuccess(List<AudioScanner.a_2> list) {
+    @Override public void onSuccess(List<AudioScanner.AudioItem> list) {
         scanner.scanning.set(false);
-        if (scanner.listener != null) scanner.listener.a(list);
+        if (scanner.listener != null) scanner.listener.onEnd(list);
     }
 
     @Override public void onError(Throwable e) { onSuccess(new ArrayList<>()); }

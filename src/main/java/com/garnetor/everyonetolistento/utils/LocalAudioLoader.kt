@@ -7,7 +7,7 @@ import snow.player.util.AudioScanner
 class LocalAudioLoader(
     val completeCallback: () -> Unit,
     val progressCallback: (Int) -> Unit
-) : AudioScanner.d<AudioScanner.a_2> {
+) : AudioScanner.OnProgressUpdateListener<AudioScanner.AudioItem> {
     /**
      * Cleared so results from an earlier scan do not pile up.
      */
@@ -15,7 +15,7 @@ class LocalAudioLoader(
         MusicPlayer.scannedMusic.clear()
     }
 
-    override fun a(audioList: MutableList<AudioScanner.a_2>) {
+    override fun onEnd(audioList: MutableList<AudioScanner.AudioItem>) {
         // An empty scan still signals completion, with scannedMusic left empty.
         if (audioList.isEmpty()) {
             completeCallback()
@@ -23,36 +23,36 @@ class LocalAudioLoader(
         }
 
         val list = audioList.map {
-            // Name order: c_3, then b, then "未知歌曲"; empty strings count as missing.
-            val name: String = if (it.c_3.isNullOrEmpty()) {
-                if (it.b.isNullOrEmpty()) {
+            // Name order: title, then displayName, then "未知歌曲"; empty strings count as missing.
+            val name: String = if (it.title.isNullOrEmpty()) {
+                if (it.displayName.isNullOrEmpty()) {
                     "未知歌曲"
                 } else {
-                    it.b
+                    it.displayName
                 }
-            } else it.c_3
+            } else it.title
 
-            // Rewrites d on the source item; any value containing "unknown" (case-sensitive) also
+            // Rewrites artist on the source item; any value containing "unknown" (case-sensitive) also
             // becomes "未知歌手".
-            if (it.d == null) {
-                it.d = "未知歌手"
+            if (it.artist == null) {
+                it.artist = "未知歌手"
             } else {
-                if (it.d?.contains("unknown") == true) {
-                    it.d = "未知歌手"
+                if (it.artist?.contains("unknown") == true) {
+                    it.artist = "未知歌手"
                 }
             }
 
             val tempMusic = MusicItem.builder().apply {
                 musicId = it.hashCode().toString()
                 title = name
-                uri = it.i ?: ""
-                artist = it.d
+                uri = it.uri ?: ""
+                artist = it.artist
                 iconUri = ""
-                album = it.f ?: ""
+                album = it.album ?: ""
                 forbidSeek = false
                 autoDuration = true
             }.build()
-            Music(999, title = name, singer = it.d, mMusicItem = tempMusic)
+            Music(999, title = name, singer = it.artist, mMusicItem = tempMusic)
         }.toList()
         MusicPlayer.scannedMusic.addAll(list)
         completeCallback()
