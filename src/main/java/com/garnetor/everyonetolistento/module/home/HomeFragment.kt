@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.RouteBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.exoplayer2.HomeTabBinder
-import com.google.common.collect.t1_2
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.databinding.FragmentHomeBinding
@@ -51,7 +51,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // Interstitial ad for the home page
-        t1_2.x(requireActivity(), "inters_ad_home")
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_home")
         // One page per keyword, in list order; its second value becomes that page's "type"
         // argument.
         fragmentList.clear()

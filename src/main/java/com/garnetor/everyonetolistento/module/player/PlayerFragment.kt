@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
-import com.google.common.collect.t1_2
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.garnetor.everyonetolistento.databinding.FragmentPlayerBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -62,7 +62,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
             }
         }
 
-        t1_2.x(requireActivity(), "inters_ad_player")
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_player")
     }
 
     override fun onDestroy() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.PermissionRequester
-import com.google.common.collect.t1_2
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.databinding.FragmentPlayBinding
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
@@ -61,7 +61,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
     override fun onInitView(view: View, savedInstanceState: Bundle?) {
         super.onInitView(view,savedInstanceState)
-        t1_2.x(requireActivity(), "inter_playing")
+        InterstitialAdHelper.show(requireActivity(), "inter_playing")
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 withContext(Dispatchers.IO) {

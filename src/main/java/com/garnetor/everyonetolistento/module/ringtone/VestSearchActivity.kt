@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.welsalia.base.arch.LoadType
-import com.google.common.collect.t1_2
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.databinding.ActivityVestSearchBinding
 import com.garnetor.everyonetolistento.di.activityIntentViewModel
@@ -122,7 +122,7 @@ class VestSearchActivity :
         // Window changes go here, once the host activity has been created.
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
-        t1_2.x(requireActivity(), "inters_ad_ringtone_search")
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_ringtone_search")
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.vip.LiveDataObserver
-import com.google.common.collect.t1_2
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import com.garnetor.everyonetolistento.databinding.FragmentSearchBinding
@@ -67,7 +67,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             }
 
             // Interstitial ad for the search page
-            t1_2.x(requireActivity(), "inters_ad_search_music")
+            InterstitialAdHelper.show(requireActivity(), "inters_ad_search_music")
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated interstitial ad entry (ad SDK not served): every request gets no fill, which is logged and reported.
-package com.google.common.collect
+// Stand-in for the interstitial ad entry (ad SDK not served): every request gets no fill, which is logged and reported.
+package com.welsalia.common.topon
 
 import android.app.Activity
 import android.util.Log
@@ -7,10 +7,10 @@ import adcallback.TopOnCallbackHolder
 import com.welsalia.common.util.AppUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 
-object t1_2 {
+object InterstitialAdHelper {
     /** Requests the interstitial for [key] on [activity]; nothing is shown, and a VIP user gets no request. */
     @JvmStatic
-    fun x(activity: Activity, key: String) {
+    fun show(activity: Activity, key: String) {
         if (AppUtil.isVipUser()) return
         Log.d("Interstitial", "no fill: $key on ${activity.javaClass.simpleName}")
         TopOnCallbackHolder.mListener?.d(TopOnGlobalCallBack.AdType.INTERSTITIAL, key, "no fill")
