@@ -17,6 +17,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.permission.requestPermission
+import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.ring.Labels
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
@@ -38,15 +39,15 @@ import logging.AppLogger
  */
 class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: MutableLiveData<Boolean>) :
     CommonAdapter<RingDataBean>(
-        6,
-        14,
+        BR.item,
+        BR.onClickListener,
         0,
         456,
         itemCallbackWithData(),
         ItemClickHandler(inPlaying, isMenu),
         mapOf(
-            3 to inPlaying,
-            4 to isMenu
+            BR.inPlaying to inPlaying,
+            BR.isMenu to isMenu
         )
     ) {
 
@@ -63,7 +64,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
     @JvmField
     val labelCache = SparseArray<List<Labels>>()
 
-    override fun getLayoutId(viewType: Int): Int = 2131429066
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_ringtone
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
@@ -119,7 +120,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
         ) {
             item as RingDataBean
             when (view.id) {
-                2131231083 -> {
+                R.id.more -> {
                     // Every branch that casts the context needs the row to sit in a
                     // FragmentActivity, or the cast throws.
                     val activity = view.context as FragmentActivity
@@ -137,7 +138,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
                 }
                 // setActualDefaultRingtoneUri writes system settings, so WRITE_SETTINGS is
                 // requested first. The alarm is set only after both permissions are granted.
-                2131232024 -> {  //设置成闹钟铃声
+                R.id.alarm -> {  //设置成闹钟铃声
                     (view.context as FragmentActivity).requestPermission(
                         Manifest.permission.WRITE_SETTINGS,
                         "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",

@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.everyonetolistento.BR
+import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.databinding.ItemDownloadBinding
 
 import java.io.File
@@ -21,8 +23,8 @@ class VestDownloadAdapter(
     val onSetRingCallback: ((File) -> Unit)?
 ) : CommonAdapter<File>
     (
-    6,
-    14,
+    BR.item,
+    BR.onClickListener,
     0,
     456,
     itemCallback = object : ItemCallbackWithData<File>() {
@@ -42,7 +44,7 @@ class VestDownloadAdapter(
         }
     },
     itemClickListener = ItemClickAdapterListener(itemClickListener),
-    onLiveDataChanged = mapOf(3 to inPlaying)
+    onLiveDataChanged = mapOf(BR.inPlaying to inPlaying)
 ) {
 
     companion object {
@@ -92,6 +94,6 @@ class VestDownloadAdapter(
     }
 
     override fun getItemLayoutRes(position: Int): Int {
-        return 2131429057
+        return R.layout.item_download
     }
 }
