@@ -11,11 +11,11 @@ internal class AlarmDownloadAction(
 ) : () -> Unit {
     /**
      * An exception while starting the download is logged, not rethrown; when the download
-     * finishes, the mode 1 toast is shown.
+     * finishes, the download-finished toast is shown.
      */
     override fun invoke() {
         try {
-            host.downloadRingtone(itemView.context, item, DownloadDoneAlarmLambda(itemView, item))
+            host.downloadRingtone(itemView.context, item, DownloadDoneToastLambda(itemView, item))
         } catch (e: Exception) {
             AppLogger.log("error.msg==>>${e.message}")
         }

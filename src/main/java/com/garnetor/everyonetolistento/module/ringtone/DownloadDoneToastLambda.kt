@@ -11,6 +11,6 @@ import java.io.File
  */
 internal class DownloadDoneToastLambda(private val itemView: View, private val item: RingDataBean) : (File) -> Unit {
     override fun invoke(file: File) {
-        Handler(Looper.getMainLooper()).post(DownloadDoneToastRunnable2(itemView, item))
+        Handler(Looper.getMainLooper()).post(DownloadDoneToastRunnable(itemView, item))
     }
 }

@@ -4,16 +4,11 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import toast.ToastHelper
 
-internal class DownloadDoneToastRunnable(
-    val view: View,
-    val item: RingDataBean,
-    val kind: Int
-) : Runnable {
+/**
+ * Shows the item's download-finished toast; DownloadDoneToastLambda posts it to the main looper.
+ */
+internal class DownloadDoneToastRunnable(val itemView: View, val item: RingDataBean) : Runnable {
     override fun run() {
-        // Both branches show the same message, so kind does not change what the user sees.
-        if (kind != 0) ToastHelper.show(view.context, "${item.title}下载完成") else ToastHelper.show(
-            view.context,
-            "${item.title}下载完成"
-        )
+        ToastHelper.show(this.itemView.context, "${this.item.title}下载完成")
     }
 }

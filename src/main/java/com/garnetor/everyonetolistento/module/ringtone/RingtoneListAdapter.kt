@@ -161,7 +161,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
                 R.id.download -> {
                     try {
                         view.context.downloadRingtone(item) {
-                            ToastDownloadDoneLambda(view, item)(it)
+                            DownloadDoneToastLambda(view, item)(it)
 
                             // 刷新媒体库
                             MediaScannerConnection.scanFile(
