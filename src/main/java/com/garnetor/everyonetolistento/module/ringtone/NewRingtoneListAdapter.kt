@@ -53,7 +53,7 @@ class NewRingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>) : Common
                 R.id.alarm -> PermissionRequester.request(
                     view.context as FragmentActivity, Manifest.permission.WRITE_SETTINGS,
                     "为了设置闹钟铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用",
-                    NewDownloadAndSetRingtoneAction(this, view, item)
+                    NewDownloadAndSetAlarmAction(this, view, item)
                 )
                 R.id.download -> RingtoneDownloadAction(this, view, item)()
                 R.id.listen -> PlayFragment.PlayFragmentLauncher.start(view.context as FragmentActivity, item)

@@ -145,7 +145,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
                         "您拒绝了权限，相关功能将不可用"
                     ) {
                         try {
-                            DownloadAndSetRingtoneAction(this, view, item)()
+                            DownloadAndSetAlarmAction(this, view, item)()
                         } catch (e: Exception) {
                             AppLogger.error("error.msg==>>" + e.message)
                         }

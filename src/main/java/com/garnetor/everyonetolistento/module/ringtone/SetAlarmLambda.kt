@@ -9,18 +9,18 @@ import java.io.File
 /**
  * 下载完成后在主线程设置铃声
  */
-internal class SetRingtoneLambda(
+internal class SetAlarmLambda(
     val view: View,
     val item: RingDataBean
 ) : Function1<File, Unit> {
     /**
-     * Matches SetRingtoneOnDownloadLambda except for kind 0, which SetRingtoneRunnable handles
-     * identically.
+     * Posts with kind 0; SetAlarmRunnable sets the alarm tone and shows the same toast for
+     * every kind.
      */
     override fun invoke(downloadedFile: File) {
         // 切换到主线程设置闹钟铃声
         Handler(Looper.getMainLooper()).post(
-            SetRingtoneRunnable(view, downloadedFile, item, 0)
+            SetAlarmRunnable(view, downloadedFile, item, 0)
         )
     }
 }

@@ -5,10 +5,10 @@ import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
 
 /**
- * 下载并设置铃声的Lambda
+ * 下载铃声并设置
  */
-internal class NewDownloadAndSetRingtoneAction(
-    private val itemClickListener: NewRingtoneListAdapter.RingtoneItemClickListener,
+internal class DownloadAndSetAlarmAction(
+    private val itemClickHandler: RingtoneListAdapter.ItemClickHandler,
     val view: View,
     val item: RingDataBean
 ) : Function0<Unit> {
@@ -19,10 +19,10 @@ internal class NewDownloadAndSetRingtoneAction(
     override fun invoke() {
         try {
             val context = view.context
-            itemClickListener.downloadRingtone(
+            itemClickHandler.downloadRingtone(
                 context = context,
                 item = item,
-                onComplete = SetRingtoneLambda(view, item)
+                onComplete = SetAlarmLambda(view, item)
             )
         } catch (e: Exception) {
             AppLogger.logMessage("error.msg==>>" + e.message)

@@ -5,7 +5,7 @@ import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import java.io.File
 import toast.ToastHelper
 
-internal class SetRingtoneRunnable(
+internal class SetAlarmRunnable(
     val view: View,
     val file: File,
     val item: RingDataBean,

@@ -5,10 +5,10 @@ import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
 
 /**
- * 下载铃声并设置
+ * 下载并设置铃声的Lambda
  */
-internal class DownloadAndSetRingtoneAction(
-    private val itemClickHandler: RingtoneListAdapter.ItemClickHandler,
+internal class NewDownloadAndSetAlarmAction(
+    private val itemClickListener: NewRingtoneListAdapter.RingtoneItemClickListener,
     val view: View,
     val item: RingDataBean
 ) : Function0<Unit> {
@@ -19,10 +19,10 @@ internal class DownloadAndSetRingtoneAction(
     override fun invoke() {
         try {
             val context = view.context
-            itemClickHandler.downloadRingtone(
+            itemClickListener.downloadRingtone(
                 context = context,
                 item = item,
-                onComplete = SetRingtoneOnDownloadLambda(view, item)
+                onComplete = SetAlarmLambda(view, item)
             )
         } catch (e: Exception) {
             AppLogger.logMessage("error.msg==>>" + e.message)
