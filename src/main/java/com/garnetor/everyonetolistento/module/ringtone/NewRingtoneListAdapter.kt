@@ -78,7 +78,7 @@ class NewRingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>) : Common
             PermissionRequester.request(
                 view.context as FragmentActivity, Manifest.permission.WRITE_SETTINGS,
                 "为了设置来电铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用"
-            ) { downloadRingtone(view.context, item, DownloadCompleteHandler(view, item)) }
+            ) { downloadRingtone(view.context, item, SetRingtoneLambda(view, item)) }
         }
 
         fun openWebPage(view: View, item: RingDataBean) {

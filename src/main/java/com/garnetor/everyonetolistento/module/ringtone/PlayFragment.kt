@@ -138,7 +138,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                     viewModel.audioInfo ?: return@setOnClickListener
                     // Each action first saves the file, then uses the resulting File in the
                     // callback: here it becomes the call ringtone.
-                    PlayRingtoneAction(this@PlayFragment, binding.tvRing, viewModel.audioInfo!!)()
+                    DownloadAndSetRingtoneAction(this@PlayFragment, binding.tvRing, viewModel.audioInfo!!)()
                 }
                 binding.tvColorfulRing.setOnClickListener {
                     viewModel.audioInfo ?: return@setOnClickListener

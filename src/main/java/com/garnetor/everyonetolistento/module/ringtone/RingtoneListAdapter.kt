@@ -206,7 +206,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
                 "您拒绝了权限，相关功能将不可用"
             ) {
                 try {
-                    view.context.downloadRingtone(item, DownloadCompleteHandler(view, item))
+                    view.context.downloadRingtone(item, SetRingtoneLambda(view, item))
                 } catch (e: Exception) {
                     AppLogger.error("error.msg==>>" + e.message)
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import java.io.File
 
-class DownloadCompleteHandler(
+class SetRingtoneLambda(
     private val view: View,
     private val item: RingDataBean
 ) : (File) -> Unit {
@@ -14,6 +14,6 @@ class DownloadCompleteHandler(
         // Posting to the main looper runs setRingtone and the toast on the UI thread, whatever
         // thread this is invoked on.
         val mainHandler = Handler(Looper.getMainLooper())
-        mainHandler.post(SetRingtoneRunnable2(view, downloadedFile, item))
+        mainHandler.post(SetRingtoneRunnable(view, downloadedFile, item))
     }
 }

@@ -5,7 +5,7 @@ import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import java.io.File
 import toast.ToastHelper
 
-class SetRingtoneRunnable2(
+class SetRingtoneRunnable(
     private val view: View,
     private val downloadedFile: File,
     private val item: RingDataBean

@@ -6,7 +6,7 @@ import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
 import text.MessageBuilder
 
-class PlayRingtoneAction(
+class DownloadAndSetRingtoneAction(
     private val fragment: PlayFragment,
     private val view: TextView,
     private val item: RingDataBean
@@ -17,7 +17,7 @@ class PlayRingtoneAction(
         // this item as the ringtone on the main thread.
         try {
             val context: Context = view.context
-            val callback = DownloadCompleteHandler(view, item)
+            val callback = SetRingtoneLambda(view, item)
             fragment.downloadRingtone(context, item, callback)
         } catch (e: Exception) {
             AppLogger.instance.log(MessageBuilder.concat("error.msg==>>", e.message))
