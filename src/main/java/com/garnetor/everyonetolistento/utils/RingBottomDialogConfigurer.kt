@@ -4,9 +4,9 @@ import android.media.MediaPlayer
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.databinding.DialogPlayPopBinding
-import com.garnetor.everyonetolistento.module.ringtone.ItemPrimaryActionLambda
-import com.garnetor.everyonetolistento.module.ringtone.ItemSecondaryActionLambda
-import com.garnetor.everyonetolistento.module.ringtone.RingtonePlayAction
+import com.garnetor.everyonetolistento.module.ringtone.OpenWebPageAction
+import com.garnetor.everyonetolistento.module.ringtone.RequestCallRingtoneAction
+import com.garnetor.everyonetolistento.module.ringtone.RingtoneDownloadAction
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
  */
 internal class RingBottomDialogConfigurer(
     private val bean: RingDataBean,
-    private val setRing: ItemSecondaryActionLambda,
-    private val setColorfulRing: ItemPrimaryActionLambda,
-    private val setDownload: RingtonePlayAction
+    private val setRing: RequestCallRingtoneAction,
+    private val setColorfulRing: OpenWebPageAction,
+    private val setDownload: RingtoneDownloadAction
 ) : (CommonBottomDialog<DialogPlayPopBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBottomDialog<DialogPlayPopBinding>) {

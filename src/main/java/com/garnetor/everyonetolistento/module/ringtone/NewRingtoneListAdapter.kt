@@ -44,12 +44,12 @@ class NewRingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>) : Common
             when (view.id) {
                 R.id.more -> DialogOption.bottom(
                     RingBottomDialogConfigurer(
-                        item, ItemSecondaryActionLambda(this, itemView, item),
-                        ItemPrimaryActionLambda(this, itemView, item), RingtonePlayAction(this, itemView, item)
+                        item, RequestCallRingtoneAction(this, itemView, item),
+                        OpenWebPageAction(this, itemView, item), RingtoneDownloadAction(this, itemView, item)
                     )
                 ).show(view.context as FragmentActivity)
                 R.id.ringtone ->
-                    if (isDirectMode) ItemBindingActionLambda(this, view, item)() else ItemClickLambda(this, view, item)()
+                    if (isDirectMode) RequestCallRingtoneAction(this, view, item)() else OpenWebPageAction(this, view, item)()
                 R.id.alarm -> PermissionRequester.request(
                     view.context as FragmentActivity, Manifest.permission.WRITE_SETTINGS,
                     "为了设置闹钟铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用",

@@ -4,14 +4,14 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 
 /**
- * Deferred click action that hands this row's view and item to openWebPage.
+ * Deferred click action that hands this row's view and item to requestCallRingtone.
  */
-internal class ItemPrimaryActionLambda(
+internal class RequestCallRingtoneAction(
     private val host: NewRingtoneListAdapter.RingtoneItemClickListener,
     private val itemView: View,
     private val item: RingDataBean,
 ) : () -> Unit {
     override fun invoke() {
-        host.openWebPage(itemView, item)
+        host.requestCallRingtone(itemView, item)
     }
 }
