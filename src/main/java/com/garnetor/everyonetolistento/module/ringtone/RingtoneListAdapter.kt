@@ -127,11 +127,11 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
                     DialogOption
                         .bottom(
                             RingtoneBottomDialogConfigurer(
-                                RingtoneItemBindLambda(this, itemView, item),
-                                RingtoneItemRebindLambda(this, itemView, item),
+                                RequestRingtoneSettingAction(this, itemView, item),
+                                OpenFriendPageAction(this, itemView, item),
                                 // The dialog's download only shows a toast. The download
                                 // button also hands the file to the media scanner.
-                                AlarmDownloadAction(this, itemView, item)
+                                DownloadWithToastAction(this, itemView, item)
                             )
                         )
                         .show(activity)

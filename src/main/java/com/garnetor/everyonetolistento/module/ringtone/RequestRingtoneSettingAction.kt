@@ -3,7 +3,7 @@ package com.garnetor.everyonetolistento.module.ringtone
 import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 
-internal class RingtoneItemBindLambda(
+internal class RequestRingtoneSettingAction(
     private val itemClickHandler: RingtoneListAdapter.ItemClickHandler,
     val itemView: View,
     val item: RingDataBean

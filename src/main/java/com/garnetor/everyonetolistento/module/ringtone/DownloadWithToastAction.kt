@@ -4,7 +4,7 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
 
-internal class AlarmDownloadAction(
+internal class DownloadWithToastAction(
     private val host: RingtoneListAdapter.ItemClickHandler,
     private val itemView: View,
     private val item: RingDataBean,
