@@ -17,7 +17,7 @@ import text.MessageBuilder
 class DeleteConfirmDialogFunction(
     val activity: VestDownloadActivity
 ) : (File) -> Unit {
-    override fun invoke(t: File) {
+    override fun invoke(file: File) {
         val context: Context = activity.requireContext()
         val builder = CustomDialogBuilder(context)
         val builderContext: Context = builder.baseContext
@@ -27,7 +27,7 @@ class DeleteConfirmDialogFunction(
         confirmAction.prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
         // The confirm action hands the chosen file to FileDeleteAction; confirm is added before
         // cancel, which fixes their order.
-        confirmAction.onClick(FileDeleteAction(3, activity, t))
+        confirmAction.onClick(FileDeleteAction(3, activity, file))
         val actions = builder.actions
         actions.add(confirmAction)
         val cancelAction = QMUIDialogAction("取消")

@@ -13,8 +13,8 @@ class ItemDownloadClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The row's current position, read at click time, so a row that moved up gives its own file.
-        val data: File = adapter.getItem(holder.bindingAdapterPosition)
-        adapter.onSetRingCallback?.invoke(data)
+        val file: File = adapter.getItem(holder.bindingAdapterPosition)
+        adapter.onSetRingCallback?.invoke(file)
         // The slide menu closes even when no onSetRingCallback is set.
         binding.leftSlide.close()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

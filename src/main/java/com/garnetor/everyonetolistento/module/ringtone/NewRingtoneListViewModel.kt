@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 /**
  * A ringtone list previewed on ExoPlayer: [inPlaying] is the ringtone playing. Each load shows
- * [fetchRandomRings]; nothing loads by itself, the page starts it.
+ * [fetchRings]; nothing loads by itself, the page starts it.
  */
 open class NewRingtoneListViewModel(
     app: Application,
@@ -27,8 +27,8 @@ open class NewRingtoneListViewModel(
         AdFlowAdapter(5, ringtoneAdapter, shouldShow = VipOrPermissionCheck(this))
 
     /** The rings of one load: the first 20. */
-    open suspend fun fetchRandomRings(): MutableList<RingDataBean>? =
+    open suspend fun fetchRings(): MutableList<RingDataBean>? =
         dataSource.api.getRingList(1, 20).data.data.toMutableList()
 
-    override suspend fun getDistinctMusics(): List<RingDataBean> = fetchRandomRings().orEmpty()
+    override suspend fun getDistinctMusics(): List<RingDataBean> = fetchRings().orEmpty()
 }

@@ -195,7 +195,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
      * The context must be a FragmentActivity, which is also a LifecycleOwner. Any other context
      * fails the casts.
      */
-    fun downloadRingtone(context: Context, item: RingDataBean, function: ((File) -> Unit)?) {
+    fun downloadRingtone(context: Context, item: RingDataBean, onSuccess: ((File) -> Unit)?) {
         PermissionRequester.request(
             context as FragmentActivity,
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -209,7 +209,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             (context as LifecycleOwner).lifecycleScope.launch {
                 // Runs in the activity's lifecycleScope, so it is cancelled with the activity, not
                 // with this fragment.
-                saveRingtone(item, context as Context, function)
+                saveRingtone(item, context as Context, onSuccess)
             }
         }
     }
@@ -220,8 +220,8 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     }
 
     object PlayFragmentLauncher {
-        fun start(any: FragmentActivity, audioModel: RingDataBean?) {
-            val builder = IntentBuilder.with(any)
+        fun start(activity: FragmentActivity, audioModel: RingDataBean?) {
+            val builder = IntentBuilder.with(activity)
             // The key must match the "audio_info" read in onActivityCreated.
             builder.put("audio_info", audioModel)
             IntentBuilder.start(builder, PlayFragment::class.java)

@@ -15,7 +15,7 @@ class RandomListViewModel(
     val ringDataSource: RingDataSource = dataSource
 
     // Loads the first page of 20 rings and returns them in random order
-    override suspend fun fetchRandomRings(): MutableList<RingDataBean>? {
+    override suspend fun fetchRings(): MutableList<RingDataBean>? {
         // Every call fetches the same page, so results differ only in order. An empty page gives
         // an empty list.
         val data = ringDataSource.api.getRingList(1,20).data.data

@@ -48,10 +48,9 @@ abstract class VestRingtonePlayFragment <VB : ViewBinding,VM : VestRingtoneListV
         }
 
 
-        override fun onItemChildClick(view: View, itemViewLt: View, value: Any?, position: Int) {
-            // view is passed as itemView and itemViewLt as view. A value that is not a
-            // RingDataBean throws ClassCastException.
-            onRingtoneClick(view,itemViewLt,value as RingDataBean)
+        override fun onItemChildClick(itemView: View, view: View, item: Any?, position: Int) {
+            // An item that is not a RingDataBean throws ClassCastException.
+            onRingtoneClick(itemView,view,item as RingDataBean)
         }
 
 

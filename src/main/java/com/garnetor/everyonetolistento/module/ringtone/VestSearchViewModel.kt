@@ -24,7 +24,7 @@ class VestSearchViewModel(app: Application, savedStateHandle: SavedStateHandle, 
         load(LoadType.FETCH)
     }
 
-    override suspend fun fetchRandomRings(): MutableList<RingDataBean> {
+    override suspend fun fetchRings(): MutableList<RingDataBean> {
         val key = keyword.value.orEmpty().trim()
         val hits = mutableListOf<RingDataBean>()
         if (key.isEmpty()) return hits
