@@ -1,6 +1,5 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
-import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,11 +17,9 @@ class DeleteConfirmDialogFunction(
     val activity: VestDownloadActivity
 ) : (File) -> Unit {
     override fun invoke(file: File) {
-        val context: Context = activity.requireContext()
-        val builder = CustomDialogBuilder(context)
-        val builderContext: Context = builder.baseContext
+        val builder = CustomDialogBuilder(activity.requireContext())
         // The question text is followed by a QMUI string resource.
-        builder.setMessage("确定删除该铃声吗？" + builderContext.getString(R.string.qmui_tool_fixellipsize))
+        builder.setMessage("确定删除该铃声吗？" + builder.baseContext.getString(R.string.qmui_tool_fixellipsize))
         val confirmAction = QMUIDialogAction("确定")
         confirmAction.prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
         // The confirm action hands the chosen file to FileDeleteAction; confirm is added before

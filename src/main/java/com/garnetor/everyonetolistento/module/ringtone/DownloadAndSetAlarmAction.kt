@@ -18,9 +18,8 @@ internal class DownloadAndSetAlarmAction(
      */
     override fun invoke() {
         try {
-            val context = view.context
             itemClickHandler.downloadRingtone(
-                context = context,
+                context = view.context,
                 item = item,
                 onComplete = SetAlarmLambda(view, item)
             )

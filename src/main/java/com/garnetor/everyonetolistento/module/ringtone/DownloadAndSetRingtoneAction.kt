@@ -1,6 +1,5 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
-import android.content.Context
 import android.widget.TextView
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
@@ -13,12 +12,10 @@ class DownloadAndSetRingtoneAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Exceptions from starting the download are logged and swallowed; the handler later sets
-        // this item as the ringtone on the main thread.
+        // Exceptions from starting the download are logged and swallowed; SetRingtoneLambda later
+        // sets this item as the ringtone on the main thread.
         try {
-            val context: Context = view.context
-            val callback = SetRingtoneLambda(view, item)
-            fragment.downloadRingtone(context, item, callback)
+            fragment.downloadRingtone(view.context, item, SetRingtoneLambda(view, item))
         } catch (e: Exception) {
             AppLogger.instance.log(MessageBuilder.concat("error.msg==>>", e.message))
         }

@@ -15,8 +15,7 @@ class MediaPlayerListenerSetter(
         val completionPlayer = fragment.mediaPlayer
         if (completionPlayer != null) {
             // 设置播放完成监听器
-            val completionListener = MediaPlayerCompletionListener(fragment)
-            completionPlayer.setOnCompletionListener(completionListener)
+            completionPlayer.setOnCompletionListener(MediaPlayerCompletionListener(fragment))
         }
     }
 }

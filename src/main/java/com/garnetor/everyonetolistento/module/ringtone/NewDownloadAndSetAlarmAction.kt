@@ -18,9 +18,8 @@ internal class NewDownloadAndSetAlarmAction(
      */
     override fun invoke() {
         try {
-            val context = view.context
             itemClickListener.downloadRingtone(
-                context = context,
+                context = view.context,
                 item = item,
                 onComplete = SetAlarmLambda(view, item)
             )

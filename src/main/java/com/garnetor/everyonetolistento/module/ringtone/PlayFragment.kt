@@ -209,7 +209,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             (context as LifecycleOwner).lifecycleScope.launch {
                 // Runs in the activity's lifecycleScope, so it is cancelled with the activity, not
                 // with this fragment.
-                saveRingtone(item, context as Context, onSuccess)
+                saveRingtone(item, context, onSuccess)
             }
         }
     }

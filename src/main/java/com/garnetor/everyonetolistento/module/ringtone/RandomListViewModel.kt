@@ -12,19 +12,16 @@ class RandomListViewModel(
     savedStateHandle: SavedStateHandle,
     dataSource: RingDataSource,
 ) : NewRingtoneListViewModel(app, savedStateHandle, dataSource) {
-    val ringDataSource: RingDataSource = dataSource
-
     // Loads the first page of 20 rings and returns them in random order
     override suspend fun fetchRings(): MutableList<RingDataBean>? {
         // Every call fetches the same page, so results differ only in order. An empty page gives
         // an empty list.
-        val data = ringDataSource.api.getRingList(1,20).data.data
-        val toMutableList = data.toMutableList()
-        val shuffled = toMutableList.shuffled()
+        val data = dataSource.api.getRingList(1,20).data.data
+        val shuffled = data.toMutableList().shuffled()
         // shuffled() returns a read-only List, so it is copied to match the MutableList return
         // type.
-        val mutableList = shuffled.toMutableList()
+        val rings = shuffled.toMutableList()
         AppLogger.d("上一次随机数据==>>${Gson().toJson(dataList)}")
-        return mutableList
+        return rings
     }
 }

@@ -8,8 +8,7 @@ class SetRingtoneAction(
     private val file: File
 ) : () -> Unit {
     override fun invoke() {
-        val context = activity.requireContext()
-        setRingtone(context, file)
+        setRingtone(activity.requireContext(), file)
         // The success toast follows setRingtone, so it appears only if no exception occurred.
         ToastHelper.showFragmentToast(activity, "设置成功")
     }

@@ -13,7 +13,6 @@ class SetRingtoneLambda(
     override fun invoke(downloadedFile: File) {
         // Posting to the main looper runs setRingtone and the toast on the UI thread, whatever
         // thread this is invoked on.
-        val mainHandler = Handler(Looper.getMainLooper())
-        mainHandler.post(SetRingtoneRunnable(view, downloadedFile, item))
+        Handler(Looper.getMainLooper()).post(SetRingtoneRunnable(view, downloadedFile, item))
     }
 }

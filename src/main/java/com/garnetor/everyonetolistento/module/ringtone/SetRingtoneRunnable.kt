@@ -11,8 +11,7 @@ class SetRingtoneRunnable(
     private val item: RingDataBean
 ) : Runnable {
     override fun run() {
-        val context = view.context
-        setRingtone(context, downloadedFile)
+        setRingtone(view.context, downloadedFile)
         // The toast follows setRingtone, so it shows only if that call returns without throwing.
         ToastHelper.showToast(view.context, "已将" + item.title + "设置为来电铃声")
     }

@@ -37,12 +37,11 @@ class VestSearchActivity :
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         )
 
-        val model = viewModel
         // The paging counters are reset before the first fetch, so results start at page 0.
-        model.pageIndex = 0
-        model.pageOffset = 0
-        model.loadedCount = 0
-        model.load(LoadType.FETCH)
+        viewModel.pageIndex = 0
+        viewModel.pageOffset = 0
+        viewModel.loadedCount = 0
+        viewModel.load(LoadType.FETCH)
 
     }
 
@@ -62,7 +61,7 @@ class VestSearchActivity :
             viewModel.search()
         }
         binding.inputEdit.setOnEditorActionListener(
-            SearchEditorActionListener(this@VestSearchActivity, binding.inputEdit)
+            SearchEditorActionListener(this, binding.inputEdit)
         )
 
         // 输入框自动获取焦点并显示软键盘
@@ -100,7 +99,6 @@ class VestSearchActivity :
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                    val fragment = obj as Fragment
                     super.setPrimaryItem(container, position, obj)
                 }
             })
