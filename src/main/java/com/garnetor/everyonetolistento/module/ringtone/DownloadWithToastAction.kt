@@ -11,11 +11,11 @@ internal class DownloadWithToastAction(
 ) : () -> Unit {
     /**
      * An exception while starting the download is logged, not rethrown; when the download
-     * finishes, the download-finished toast is shown.
+     * finishes, the mode 1 toast is shown.
      */
     override fun invoke() {
         try {
-            host.downloadRingtone(itemView.context, item, DownloadDoneToastLambda(itemView, item))
+            host.downloadRingtone(itemView.context, item, DownloadDoneLambda(itemView, item))
         } catch (e: Exception) {
             AppLogger.log("error.msg==>>${e.message}")
         }

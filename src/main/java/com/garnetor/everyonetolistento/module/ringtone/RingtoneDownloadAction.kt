@@ -6,12 +6,12 @@ import logging.AppLogger
 
 internal class RingtoneDownloadAction( private val host:NewRingtoneListAdapter.RingtoneItemClickListener,private val itemView: View, private val item: RingDataBean) : () -> Unit {
     /**
-     * An exception while starting the download is logged and swallowed; when it finishes, the
-     * download-finished toast is shown.
+     * An exception while starting the download is logged and swallowed; when it finishes, the mode
+     * 0 toast is shown.
      */
     override fun invoke() {
         try {
-            host.downloadRingtone(itemView.context, item, DownloadDoneToastLambda(itemView, item))
+            host.downloadRingtone(itemView.context, item, DownloadDoneRingLambda(itemView, item))
         } catch (e: Exception) {
             AppLogger.log("error.msg==>>${e.message}")
         }
