@@ -161,7 +161,7 @@ class RingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>, isMenu: Mut
                 R.id.download -> {
                     try {
                         view.context.downloadRingtone(item) {
-                            DownloadDoneToastLambda(view, item)(it)
+                            ToastDownloadDoneLambda(view, item)(it)
 
                             // 刷新媒体库
                             MediaScannerConnection.scanFile(

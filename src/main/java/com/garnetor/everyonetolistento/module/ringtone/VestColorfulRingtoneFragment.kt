@@ -46,7 +46,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
         binding.ivIsPlaying.setOnClickListener { viewModel.current?.let { if (viewModel.isPlaying.value == true) pause() else play() } }
         binding.download.setOnClickListener {
             val item = viewModel.current ?: return@setOnClickListener
-            launch { saveRingtone(item, requireContext(), DownloadDoneToastLambda(binding.download, item)) }
+            launch { saveRingtone(item, requireContext(), ToastDownloadDoneAltLambda(binding.download, item)) }
         }
         listViewModel.inPlaying.observe(viewLifecycleOwner) { if (it != null) pause() }
         EventBus.getDefault().register(this)
