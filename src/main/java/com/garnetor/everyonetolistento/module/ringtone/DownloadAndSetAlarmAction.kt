@@ -21,7 +21,7 @@ internal class DownloadAndSetAlarmAction(
             itemClickHandler.downloadRingtone(
                 context = view.context,
                 item = item,
-                onComplete = SetAlarmLambda(view, item)
+                onComplete = SetAlarmOnDownloadLambda(view, item)
             )
         } catch (e: Exception) {
             AppLogger.logMessage("error.msg==>>" + e.message)

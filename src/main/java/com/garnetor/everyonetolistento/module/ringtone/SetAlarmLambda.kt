@@ -14,8 +14,8 @@ internal class SetAlarmLambda(
     val item: RingDataBean
 ) : Function1<File, Unit> {
     /**
-     * Posts with kind 0; SetAlarmRunnable sets the alarm tone and shows the same toast for
-     * every kind.
+     * Matches SetAlarmOnDownloadLambda except for kind 0, which SetAlarmRunnable handles
+     * identically.
      */
     override fun invoke(downloadedFile: File) {
         // 切换到主线程设置闹钟铃声
