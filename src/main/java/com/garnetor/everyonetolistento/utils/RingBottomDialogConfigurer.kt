@@ -4,9 +4,9 @@ import android.media.MediaPlayer
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.databinding.DialogPlayPopBinding
+import com.garnetor.everyonetolistento.module.ringtone.NewDownloadWithToastAction
 import com.garnetor.everyonetolistento.module.ringtone.OpenWebPageAction
 import com.garnetor.everyonetolistento.module.ringtone.RequestCallRingtoneAction
-import com.garnetor.everyonetolistento.module.ringtone.RingtoneDownloadAction
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ internal class RingBottomDialogConfigurer(
     private val bean: RingDataBean,
     private val setRing: RequestCallRingtoneAction,
     private val setColorfulRing: OpenWebPageAction,
-    private val setDownload: RingtoneDownloadAction
+    private val setDownload: NewDownloadWithToastAction
 ) : (CommonBottomDialog<DialogPlayPopBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBottomDialog<DialogPlayPopBinding>) {

@@ -45,7 +45,7 @@ class NewRingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>) : Common
                 R.id.more -> DialogOption.bottom(
                     RingBottomDialogConfigurer(
                         item, RequestCallRingtoneAction(this, itemView, item),
-                        OpenWebPageAction(this, itemView, item), RingtoneDownloadAction(this, itemView, item)
+                        OpenWebPageAction(this, itemView, item), NewDownloadWithToastAction(this, itemView, item)
                     )
                 ).show(view.context as FragmentActivity)
                 R.id.ringtone ->
