@@ -1,31 +1,23 @@
 package com.garnetor.everyonetolistento.module.ringtone
 
-import android.view.View
+import android.widget.TextView
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
+import text.MessageBuilder
 
-/**
- * 下载铃声并设置
- */
-internal class DownloadAndSetRingtoneAction(
-    private val itemClickHandler: RingtoneListAdapter.ItemClickHandler,
-    val view: View,
-    val item: RingDataBean
-) : Function0<Unit> {
-    /**
-     * Only exceptions thrown synchronously by downloadRingtone reach this catch. They are logged
-     * by message and not rethrown.
-     */
+class DownloadAndSetRingtoneAction(
+    private val fragment: PlayFragment,
+    private val view: TextView,
+    private val item: RingDataBean
+) : () -> Unit {
+
     override fun invoke() {
+        // Exceptions from starting the download are logged and swallowed; SetRingtoneLambda later
+        // sets this item as the ringtone on the main thread.
         try {
-            val context = view.context
-            itemClickHandler.downloadRingtone(
-                context = context,
-                item = item,
-                onComplete = SetRingtoneOnDownloadLambda(view, item)
-            )
+            fragment.downloadRingtone(view.context, item, SetRingtoneLambda(view, item))
         } catch (e: Exception) {
-            AppLogger.logMessage("error.msg==>>" + e.message)
+            AppLogger.instance.log(MessageBuilder.concat("error.msg==>>", e.message))
         }
     }
 }

@@ -5,8 +5,8 @@ import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import toast.ToastHelper
 
 /**
- * Shows the download-finished toast with the item's title; ring downloads pass mode 0 and alarm
- * downloads pass mode 1.
+ * Shows the download-finished toast with the item's title; RingtoneDownloadAction's callback
+ * passes mode 0 and DownloadWithToastAction's passes mode 1.
  */
 internal class DownloadDoneRunnable(
     val itemView: View,

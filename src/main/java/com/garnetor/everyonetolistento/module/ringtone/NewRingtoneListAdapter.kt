@@ -44,16 +44,16 @@ class NewRingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>) : Common
             when (view.id) {
                 R.id.more -> DialogOption.bottom(
                     RingBottomDialogConfigurer(
-                        item, ItemSecondaryActionLambda(this, itemView, item),
-                        ItemPrimaryActionLambda(this, itemView, item), RingtonePlayAction(this, itemView, item)
+                        item, RequestCallRingtoneAction(this, itemView, item),
+                        OpenWebPageAction(this, itemView, item), NewDownloadWithToastAction(this, itemView, item)
                     )
                 ).show(view.context as FragmentActivity)
                 R.id.ringtone ->
-                    if (isDirectMode) ItemBindingActionLambda(this, view, item)() else ItemClickLambda(this, view, item)()
+                    if (isDirectMode) RequestCallRingtoneAction(this, view, item)() else OpenWebPageAction(this, view, item)()
                 R.id.alarm -> PermissionRequester.request(
                     view.context as FragmentActivity, Manifest.permission.WRITE_SETTINGS,
                     "为了设置闹钟铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用",
-                    NewDownloadAndSetRingtoneAction(this, view, item)
+                    NewDownloadAndSetAlarmAction(this, view, item)
                 )
                 R.id.download -> RingtoneDownloadAction(this, view, item)()
                 R.id.listen -> PlayFragment.PlayFragmentLauncher.start(view.context as FragmentActivity, item)
@@ -78,7 +78,7 @@ class NewRingtoneListAdapter(inPlaying: MutableLiveData<RingDataBean?>) : Common
             PermissionRequester.request(
                 view.context as FragmentActivity, Manifest.permission.WRITE_SETTINGS,
                 "为了设置来电铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用"
-            ) { downloadRingtone(view.context, item, DownloadCompleteHandler(view, item)) }
+            ) { downloadRingtone(view.context, item, SetRingtoneLambda(view, item)) }
         }
 
         fun openWebPage(view: View, item: RingDataBean) {

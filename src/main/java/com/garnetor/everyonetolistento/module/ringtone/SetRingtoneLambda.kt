@@ -6,21 +6,13 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import java.io.File
 
-/**
- * 下载完成后在主线程设置铃声
- */
-internal class SetRingtoneLambda(
-    val view: View,
-    val item: RingDataBean
-) : Function1<File, Unit> {
-    /**
-     * Matches SetRingtoneOnDownloadLambda except for kind 0, which SetRingtoneRunnable handles
-     * identically.
-     */
+class SetRingtoneLambda(
+    private val view: View,
+    private val item: RingDataBean
+) : (File) -> Unit {
     override fun invoke(downloadedFile: File) {
-        // 切换到主线程设置闹钟铃声
-        Handler(Looper.getMainLooper()).post(
-            SetRingtoneRunnable(view, downloadedFile, item, 0)
-        )
+        // Posting to the main looper runs setRingtone and the toast on the UI thread, whatever
+        // thread this is invoked on.
+        Handler(Looper.getMainLooper()).post(SetRingtoneRunnable(view, downloadedFile, item))
     }
 }

@@ -14,6 +14,6 @@ internal class ToastDownloadDoneAltLambda(
      * Same as ToastDownloadDoneLambda but passes kind 0, which yields an identical toast.
      */
     override fun invoke(it: File) {
-        Handler(Looper.getMainLooper()).post(DownloadDoneToastRunnable(view, item, 0))
+        Handler(Looper.getMainLooper()).post(ToastDownloadDoneRunnable(view, item, 0))
     }
 }

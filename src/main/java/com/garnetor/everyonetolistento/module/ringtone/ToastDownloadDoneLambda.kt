@@ -14,6 +14,6 @@ internal class ToastDownloadDoneLambda(
      * Ignores the file and posts the completion toast to the main looper with kind 1.
      */
     override fun invoke(file: File) {
-        Handler(Looper.getMainLooper()).post(DownloadDoneToastRunnable(view, item, 1))
+        Handler(Looper.getMainLooper()).post(ToastDownloadDoneRunnable(view, item, 1))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
 
-internal class AlarmDownloadAction(
+internal class DownloadWithToastAction(
     private val host: RingtoneListAdapter.ItemClickHandler,
     private val itemView: View,
     private val item: RingDataBean,
@@ -15,7 +15,7 @@ internal class AlarmDownloadAction(
      */
     override fun invoke() {
         try {
-            host.downloadRingtone(itemView.context, item, DownloadDoneAlarmLambda(itemView, item))
+            host.downloadRingtone(itemView.context, item, DownloadDoneLambda(itemView, item))
         } catch (e: Exception) {
             AppLogger.log("error.msg==>>${e.message}")
         }

@@ -9,18 +9,18 @@ import java.io.File
 /**
  * 下载完成后在主线程设置铃声
  */
-internal class SetRingtoneOnDownloadLambda(
+internal class SetAlarmLambda(
     val view: View,
     val item: RingDataBean
 ) : Function1<File, Unit> {
     /**
-     * Posts with kind 1; SetRingtoneRunnable sets the alarm tone and shows the same toast for
-     * every kind.
+     * Matches SetAlarmOnDownloadLambda except for kind 0, which SetAlarmRunnable handles
+     * identically.
      */
     override fun invoke(downloadedFile: File) {
-        // 在主线程设置闹钟铃声
+        // 切换到主线程设置闹钟铃声
         Handler(Looper.getMainLooper()).post(
-            SetRingtoneRunnable(view, downloadedFile, item, 1)
+            SetAlarmRunnable(view, downloadedFile, item, 0)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import logging.AppLogger
 import text.MessageBuilder
 
-class RingtonePlayAction(
+class NewDownloadWithToastAction(
     private val listener: NewRingtoneListAdapter.RingtoneItemClickListener,
     private val itemView: View,
     private val item: RingDataBean

@@ -10,7 +10,7 @@ import java.io.File
  * Download-finished callback that ignores the file and posts the mode 1 toast to the main looper,
  * whatever thread calls it.
  */
-internal class DownloadDoneAlarmLambda(
+internal class DownloadDoneLambda(
     private val itemView: View,
     private val item: RingDataBean,
 ) : (File) -> Unit {
