@@ -20,7 +20,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
      * the rotation linear.
      */
     val coverAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat((g() as FragmentPlayerBinding).ivCd, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(g().ivCd, "rotation", 0f, 360f).apply {
             duration = 5000L
             repeatCount = ValueAnimator.INFINITE
             interpolator = null
@@ -35,7 +35,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (g() as FragmentPlayerBinding).apply {
+        g().apply {
             page = this@PlayerFragment
             viewModel = this@PlayerFragment.viewModel
             lifecycleOwner = this@PlayerFragment
@@ -77,26 +77,26 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
  * Formats milliseconds as d:h:mm:ss, h:mm:ss or mm:ss. Only minutes and seconds get zero-padding.
  * For example, 3_725_000 gives "1:02:05" and 65_000 gives "01:05".
  */
-internal fun Long.toHOur(): String {
+internal fun Long.toDurationText(): String {
     val DAY = 24 * 60 * 60 * 1000
     val HOUR = 60 * 60 * 1000
     val MIN = 60 * 1000
     val SECOND = 1000
     val day: Long = this / DAY
     val hour = (this % DAY / HOUR)
-    val mine = (this % HOUR / MIN)
+    val minute = (this % HOUR / MIN)
     val second = (this % MIN / SECOND)
-    val mineStr = if (mine > 9) "$mine" else "0$mine"
+    val minuteStr = if (minute > 9) "$minute" else "0$minute"
     val secondStr = if (second > 9) "$second" else "0$second"
     return if (day > 0) String.format(
         "%s:%s:%s:%s",
         day,
         hour,
-        mineStr,
+        minuteStr,
         secondStr
     ) else if (hour > 0) String.format(
         "%s:%s:$secondStr",
         hour,
-        mineStr
-    ) else String.format("%s:$secondStr", mineStr)
+        minuteStr
+    ) else String.format("%s:$secondStr", minuteStr)
 }

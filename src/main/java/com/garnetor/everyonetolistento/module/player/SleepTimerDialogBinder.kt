@@ -16,39 +16,39 @@ class SleepTimerDialogBinder(
         bindDialog.g(false)
         bindDialog.h(false)
         bindDialog.i(0.6f)
-        bindDialog.v = fun(itemView: DialogClockBinding, dialog: Dialog?) {
+        bindDialog.v = fun(binding: DialogClockBinding, dialog: Dialog?) {
             // One ref is shared by the check, seek and confirm listeners. It starts at 15, which
             // is used if the user confirms without touching anything.
             val minute = Ref.IntRef()
             minute.element = 15
-            itemView.rgClock.setOnCheckedChangeListener(SleepTimerCheckListener(itemView, minute))
-            itemView.sbCustom.setOnSeekBarChangeListener(CustomMinuteSeekListener(itemView, minute))
+            binding.rgClock.setOnCheckedChangeListener(SleepTimerCheckListener(binding, minute))
+            binding.sbCustom.setOnSeekBarChangeListener(CustomMinuteSeekListener(binding, minute))
             // Countdown mode shows the remaining time, hides the choices and relabels the confirm
             // button as cancel.
             if (fragment.playerViewModel.playerClient.isSleepTimerStarted) {
-                itemView.tvCountdown.isVisible = true
-                itemView.rgClock.isVisible = false
-                itemView.btnClock.text = bindDialog.getString(R.string.cancel)
+                binding.tvCountdown.isVisible = true
+                binding.rgClock.isVisible = false
+                binding.btnClock.text = bindDialog.getString(R.string.cancel)
                 val model = fragment.playerViewModel
                 if (!model.initialized) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
                 }
                 // Both observers end with the dialog's view, so a closed dialog is not updated.
-                Transformations.map(model.sleepTimerTimeLeft) { it.toHOur() }
-                    .observe(bindDialog.viewLifecycleOwner) { itemView.tvCountdown.text = it }
+                Transformations.map(model.sleepTimerTimeLeft) { it.toDurationText() }
+                    .observe(bindDialog.viewLifecycleOwner) { binding.tvCountdown.text = it }
                 val sleepModel = fragment.playerViewModel
                 if (!sleepModel.initialized) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
                 }
                 sleepModel.sleepTimerStarted.observe(bindDialog.viewLifecycleOwner, DismissOnStateObserver(dialog))
             } else {
-                itemView.tvCountdown.isVisible = false
-                itemView.rgClock.isVisible = true
+                binding.tvCountdown.isVisible = false
+                binding.rgClock.isVisible = true
             }
-            itemView.btnCancel.setOnClickListener(CancelDialogClickListener(dialog))
+            binding.btnCancel.setOnClickListener(CancelDialogClickListener(dialog))
             // The confirm button is handled by scene 0 of ClickDispatcher, using the shared minute
             // ref.
-            itemView.btnClock.setOnClickListener(ClickDispatcher(0, fragment, minute, dialog))
+            binding.btnClock.setOnClickListener(ClickDispatcher(0, fragment, minute, dialog))
         }
     }
 
