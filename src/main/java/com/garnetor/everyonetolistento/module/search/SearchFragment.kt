@@ -29,11 +29,11 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
     }
 
     /**
-     * On success the player page opens even when data is null, with nothing new queued.
+     * On success the player page opens even when music is null, with nothing new queued.
      */
-    override fun onMusicResult(data: Music?, start: Boolean) {
-        if (start) {
-            data?.let {
+    override fun onMusicResult(music: Music?, result: Boolean) {
+        if (result) {
+            music?.let {
                 MusicPlayer.playSingleMusic(it)
             }
             IntentStarter.create(this).startFragment(PlayerFragment::class.java)
@@ -50,7 +50,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             it.viewModel = viewModel
             it.lifecycleOwner = this
             // Registers this fragment for onMusicResult callbacks.
-            viewModel.OnMusicResultListener = this
+            viewModel.musicResultListener = this
 
             it.rvSearch.layoutManager = LinearLayoutManager(requireContext())
             it.rvSearch.adapter = SearchResultAdapter(ListHelper.getSimpleItemCallback(),SearchItemClickListener(this))

@@ -5,7 +5,7 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.music.SearchData
 
 class SearchItemClickListener(private val fragment: SearchFragment) : OnItemChildClickListener {
-    override fun onItemChildClick(view: View, v1: View, item: Any?, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: Any?, position: Int) {
         // Throws ClassCastException when item is null or not a SearchData, so only SearchData rows
         // may use this listener.
         item as SearchData

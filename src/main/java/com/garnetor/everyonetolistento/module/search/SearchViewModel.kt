@@ -146,7 +146,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
                 // This is the code field from the JSON body, not the HTTP status, which was
                 // already checked before parsing.
                 if (it.code == 200) {
-                    OnMusicResultListener?.onMusicResult(
+                    musicResultListener?.onMusicResult(
                         Music(
                             code = it.code,
                             title = it.title,
@@ -159,11 +159,11 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
                     )
                 } else {
                     // 回调播放失败
-                    OnMusicResultListener?.onMusicResult(null, false)
+                    musicResultListener?.onMusicResult(null, false)
                 }
             }.onFailure {
                 // 回调播放失败
-                OnMusicResultListener?.onMusicResult(null, false)
+                musicResultListener?.onMusicResult(null, false)
             }
         }.onSuccess {
             dismissLoadingDialog()
@@ -172,7 +172,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
             // or a throwing listener. The listener still hears of the failure before the dialog
             // closes.
             AppLogger.e("on error$it")
-            OnMusicResultListener?.onMusicResult(null, false)
+            musicResultListener?.onMusicResult(null, false)
             dismissLoadingDialog()
         }
     }
@@ -191,5 +191,5 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
     /**
      * Holds one listener at a time; set it to null to stop callbacks.
      */
-    var OnMusicResultListener: MusicResultListener? = null
+    var musicResultListener: MusicResultListener? = null
 }
