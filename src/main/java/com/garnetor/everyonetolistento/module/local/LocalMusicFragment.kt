@@ -48,7 +48,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
         mViewBinding.rvLocal.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.rvLocal.adapter = object : CommonAdapter<Music>(
             BR.item,
-            onItemChildClickListener = LocalMusicRemoveListener(
+            onItemChildClickListener = LocalMusicPlayListener(
                 this@LocalMusicFragment
             ),
             listHelperSimpleItemCallback = ListHelper.getSimpleItemCallback()
@@ -89,8 +89,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
                 // bind of an ad row. A binding that is not ItemAdBinding is skipped by the safe
                 // cast.
                 if (itemViewType == 1) {
-                    val binding = holder.binding
-                    val itemAdBinding = binding as? ItemAdBinding
+                    val itemAdBinding = holder.binding as? ItemAdBinding
                     itemAdBinding?.nativeAdView?.let {
                         NativeAdHelper2(requireActivity()).create(
                             "103583068",
