@@ -93,9 +93,6 @@ fun isPlaying(bean: MusicDataBean): Boolean {
             playerViewModel.playbackState.value == PlaybackState.PLAYING
 }
 
-@get:JvmName("selectedIndex")
-val selectedIndex get() = getSelectedIndex()
-
 fun getSelectedIndex(): Int {
     // With no selected song this returns 0, even for an empty playlist.
     val selected = playlist.firstOrNull { it.mSelect.get() == true } ?: return 0

@@ -19,7 +19,6 @@ import com.garnetor.everyonetolistento.utils.PermissionRejectAction
 import com.garnetor.everyonetolistento.utils.PermissionRejectRecordAction
 import com.garnetor.everyonetolistento.R
 import com.rainy.dialog.DialogFactory
-import com.squareup.moshi.JsonAdapter
 import permission.PermissionChecker
 import listener.OnItemChildClickListener
 import prefs.PrefsUtil
@@ -49,39 +48,38 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                 /** 不感兴趣，移出列表 */
                 if (view.id == R.id.dismiss){
                     val vm = pageFragment.viewModel
-                    val mActivity = pageFragment.requireActivity()
-                    val selectedIndex = MusicPlaylistHelper.selectedIndex
-                    val mutableLiveData = vm.musicList
+                    val activity = pageFragment.requireActivity()
+                    val musicList = vm.musicList
                     // This throws IndexOutOfBoundsException when position is past the end, and
                     // does nothing when the list is null. The removal happens first, so the
                     // playlist gets the shortened list. For example, with five items and position
                     // 2 removed, index 2 now holds what was item 3.
-                    mutableLiveData.value?.removeAt(position)
-                    // Only the playing row (selectedIndex is 0 when none plays, and indexes the
+                    musicList.value?.removeAt(position)
+                    // Only the playing row (getSelectedIndex() is 0 when none plays, and indexes the
                     // queue, not this page): the queue goes on with the row now at position.
                     if (musicDataBean.mSelect.get()){
-                        MusicPlaylistHelper.replacePlaylist(position,mutableLiveData.value)
+                        MusicPlaylistHelper.replacePlaylist(position,musicList.value)
                     }
                     // The removal above changed the list in place without notifying observers.
                     // Assigning the same value makes observers run.
-                    mutableLiveData.value = mutableLiveData.value
+                    musicList.value = musicList.value
                     //提示弹窗
-                    DialogFactory.create(NotInterestedDialogBinder(mActivity)).show(mActivity)
+                    DialogFactory.create(NotInterestedDialogBinder(activity)).show(activity)
                 }
 
                 /** 收藏、取消收藏 */
                 else if (view.id == R.id.like){
                     val vm = pageFragment.viewModel
-                    val mContext = pageFragment.requireContext()
+                    val context = pageFragment.requireContext()
                     // This shadows the constructor's type. The fragment's mType is what loadPage
                     // reloads with.
                     val type = pageFragment.mType
                     val list = MusicPlaylistHelper.cachedList
                     var removeMusicBean : MusicDataBean? = null
                     // Items are matched on mMusicItem.uri, the audio url.
-                    for (musicDataBean2 in list) {
-                        if (musicDataBean2.mMusicItem?.uri == musicDataBean.mMusicItem?.uri){
-                            removeMusicBean = musicDataBean2
+                    for (cachedBean in list) {
+                        if (cachedBean.mMusicItem?.uri == musicDataBean.mMusicItem?.uri){
+                            removeMusicBean = cachedBean
                             break
                         }
                     }
@@ -92,8 +90,8 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                     }else{
                         list.add(musicDataBean)
                     }
-                    PrefsUtil.put(mContext, "cachedList", (MusicPlaylistHelper.musicListAdapter.value as JsonAdapter<MutableList<MusicDataBean>>).toJson(list))
-                    vm.loadPage(mContext,type)
+                    PrefsUtil.put(context, "cachedList", MusicPlaylistHelper.musicListAdapter.value.toJson(list))
+                    vm.loadPage(context,type)
                 }
                 /** 下载 */
                 else if (view.id == R.id.download){
