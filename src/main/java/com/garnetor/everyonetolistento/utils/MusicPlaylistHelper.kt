@@ -132,7 +132,7 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
 /**
  * 其他歌曲分类
  */
-val hotSearchKeywords = lazy {
+val homeTabs by lazy {
     mutableListOf(
         "最热" to "3778678",
         "老歌" to "5199155506",
@@ -141,7 +141,6 @@ val hotSearchKeywords = lazy {
         "国语" to "12911577644"
     )
 }
-val homeTabs get() = hotSearchKeywords.value
 /**
  * 推荐歌单
  */

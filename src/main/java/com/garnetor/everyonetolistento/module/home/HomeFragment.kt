@@ -52,17 +52,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
         // Interstitial ad for the home page
         InterstitialAdHelper.show(requireActivity(), "inters_ad_home")
-        // One page per keyword, in list order; its second value becomes that page's "type"
+        // One page per tab, in list order; its second value becomes that page's "type"
         // argument.
         fragmentList.clear()
-        MusicPlaylistHelper.hotSearchKeywords.value.forEach {
+        MusicPlaylistHelper.homeTabs.forEach {
             val type = it.second
             val pageFragment = PageFragment()
             pageFragment.arguments = Bundle().apply { putString("type", type) }
             fragmentList.add(pageFragment)
         }
 
-        // Keeps every page alive. An empty keyword list gives 0, which ViewPager2 rejects with
+        // Keeps every page alive. An empty tab list gives 0, which ViewPager2 rejects with
         // IllegalArgumentException.
         mViewBinding.viewPager.offscreenPageLimit = fragmentList.size
         mViewBinding.viewPager.adapter = adapter
@@ -71,8 +71,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             mViewBinding.tabLayout,
             mViewBinding.viewPager
         ) { tab, position ->
-            val keyword = MusicPlaylistHelper.hotSearchKeywords.value[position]
-            tab.text = keyword.first
+            val homeTab = MusicPlaylistHelper.homeTabs[position]
+            tab.text = homeTab.first
             HomeTabBinder(this).onConfigureTab(tab, position)
         }.attach()
         // Opens on the second page, index 1, not the first.

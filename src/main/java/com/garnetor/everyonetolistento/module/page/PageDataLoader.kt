@@ -23,8 +23,8 @@ fun PageVm.loadPageData(id: String, bean: ResultBean?) {
     this.musicList.value = list
     // pendingList is only added to here, so it keeps growing across loads.
     MusicPlaylistHelper.pendingList.addAll(this.musicList.value ?: mutableListOf())
-    // This throws when hotSearchKeywords has fewer than two entries.
-    if (id == MusicPlaylistHelper.hotSearchKeywords.value[1].second) {
+    // This throws when homeTabs has fewer than two entries.
+    if (id == MusicPlaylistHelper.homeTabs[1].second) {
         MusicPlaylistHelper.musicListLiveData.value = this.musicList.value
     }
 }
