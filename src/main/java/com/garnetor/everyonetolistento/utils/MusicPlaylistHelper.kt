@@ -74,9 +74,6 @@ fun isInCache(bean: MusicDataBean): Boolean {
     return cachedList.any { it.mMusicItem?.uri == bean.mMusicItem?.uri }
 }
 
-/** 是否已收藏 (收藏的歌曲即 cachedList) */
-fun isLoved(bean: MusicDataBean) = isInCache(bean)
-
 /**
  * 判断当前歌曲是否正在播放
  */

@@ -14,7 +14,7 @@ fun PageVm.loadPageData(id: String, bean: ResultBean?) {
     if (beans != null) {
         // 同步收藏、下载状态
         for (item in beans) {
-            item.mIsLove.set(MusicPlaylistHelper.isLoved(item))
+            item.mIsLove.set(MusicPlaylistHelper.isInCache(item))
             item.mDownStatus.set(if (MusicPlaylistHelper.isDownloaded(item)) 2 else 1)
             item.mLoadMp3 = false
         }
