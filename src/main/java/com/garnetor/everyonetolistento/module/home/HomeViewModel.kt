@@ -9,8 +9,4 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app, null) {
      * Null when "type_list_home" is not configured, otherwise its comma-separated entries.
      */
     val typeList = AppUtil.getConfig("type_list_home")?.split(",")
-
-    init {
-        ArrayList<Any>()
-    }
 }

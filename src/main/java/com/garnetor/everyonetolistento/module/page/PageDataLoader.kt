@@ -5,8 +5,6 @@ import com.garnetor.everyonetolistento.data.bean.ResultBean
 import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
 
 fun PageVm.loadPageData(id: String, bean: ResultBean?) {
-    val data = bean?.data?.toMutableList()
-    data.toString()
     var list: MutableList<MusicDataBean>? = null
     // A null bean or null data leaves list null, so musicList becomes null and pendingList gains
     // nothing.
