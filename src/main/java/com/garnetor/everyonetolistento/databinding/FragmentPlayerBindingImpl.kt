@@ -567,7 +567,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
          */
         override fun invoke() {
             value!!
-            val application: Application = MusicPlayer.application
+            val application: Application = MusicPlayer.app
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.skipToPrevious()
@@ -587,7 +587,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // The page is only checked for null. Play/pause goes to the model from MusicPlayer and
             // is skipped when its initialized is false.
             value!!
-            val application: Application = MusicPlayer.application
+            val application: Application = MusicPlayer.app
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.playPause()
@@ -643,7 +643,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // The page is only checked for null. Skipping ahead uses the model from MusicPlayer
             // and does nothing when its initialized is false.
             value!!
-            val application: Application = MusicPlayer.application
+            val application: Application = MusicPlayer.app
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.skipToNext()

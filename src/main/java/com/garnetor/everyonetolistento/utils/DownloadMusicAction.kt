@@ -22,7 +22,7 @@ class DownloadMusicAction(
         var url = music.mMusicItem?.uri
         // Only a null url stops here, and nothing is queued.
         if (url == null) {
-            ToastHelper.show(app, "下载失败")
+            ToastHelper.show(MusicPlayer.app, "下载失败")
             return
         }
 
@@ -41,7 +41,7 @@ class DownloadMusicAction(
                 "$name.mp3"
             )
         // 开始下载
-        val downId = (downManager.value as DownloadManager).enqueue(request)
+        val downId = (downloadManager.value as DownloadManager).enqueue(request)
         music.mDownId = downId
         // Must match the destination set on the request.
         music.mDownPath =
@@ -50,12 +50,12 @@ class DownloadMusicAction(
                     Environment.DIRECTORY_DOWNLOADS
                 ).absolutePath
             }${File.separator}$name.mp3"
-        downMusic.add(music)
+        downloadingMusic.add(music)
         ToastHelper.show(activity, "已经加入到下载列表")
 
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         // The completion broadcast carries the id stored in mDownId.
-        activity.registerReceiver(receiver, filter)
+        activity.registerReceiver(downloadCompleteReceiver, filter)
 
     }
 }

@@ -20,7 +20,6 @@ object MusicPlayer {
      * Resolved from Koin on first access to MusicPlayer, so Koin must already be started.
      */
     val app: Application = GlobalContext.get().get()
-    val application get() = app
 
     val musicListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<Music>>() }
     val stringListAdapter by lazy { GlobalContext.get().get<Moshi>().adapter<MutableList<String>>() }
@@ -44,7 +43,7 @@ object MusicPlayer {
      * cover becomes "".
      */
     fun playSingleMusic(item: Music) {
-        val theMusic = MusicItem.builder().apply {
+        val musicItem = MusicItem.builder().apply {
             musicId = item.hashCode().toString()
             title = item.title ?: "未知歌曲"
             uri = item.song_url ?: ""
@@ -53,13 +52,13 @@ object MusicPlayer {
             forbidSeek = false
             autoDuration = true
         }.build()
-        playerViewModel.playerClient.insertMusicItem(0, theMusic)
+        playerViewModel.playerClient.insertMusicItem(0, musicItem)
         playerViewModel.playerClient.playPause(0)
-        item.mMusicItem = theMusic
+        item.mMusicItem = musicItem
         // An empty mirror (the queue came from a page list) leaves the queue dialog reading the player's queue.
         if (playlistMusic.isEmpty()) return
         // Moved to the front like the player's queue, so an item already present is not kept twice.
-        playlistMusic.removeAll { it.mMusicItem?.uri == theMusic.uri }
+        playlistMusic.removeAll { it.mMusicItem?.uri == musicItem.uri }
         playlistMusic.add(0, item)
     }
 
