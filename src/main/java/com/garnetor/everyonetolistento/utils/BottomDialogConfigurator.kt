@@ -10,10 +10,10 @@ import musicdialog.PlaylistLoadCallback
 import textview.TextViewUtils
 
 /**
- * Fills the dialog with the deduplicated play list; `call` goes to every item's click listener.
+ * Fills the dialog with the deduplicated play list; `onItemPlayed` goes to every item's click listener.
  */
 class BottomDialogConfigurator(
-    private val call: () -> Unit
+    private val onItemPlayed: () -> Unit
 ) : (CommonBottomDialog<DialogMusicListBinding>) -> Unit {
     override fun invoke(dialog: CommonBottomDialog<DialogMusicListBinding>) {
         dialog.apply {
@@ -25,12 +25,11 @@ class BottomDialogConfigurator(
             p = { binding: DialogMusicListBinding, dialog: Dialog ->
                 val adapter = MusicListAdapter(
                     ListHelper.getSimpleItemCallback(),
-                    MusicListItemClickListener(binding, call, dialog)
+                    MusicListItemClickListener(binding, onItemPlayed, dialog)
                 )
                 binding.rcLocal.adapter = adapter
 
-                val rawList = MusicPlayer.playlistMusic
-                val distinctList = rawList.distinctBy { it.mMusicItem?.uri }
+                val distinctList = MusicPlayer.playlistMusic.distinctBy { it.mMusicItem?.uri }
                 for (item in distinctList) {
                     // Cleared first so a mark left from an earlier opening does not survive.
                     item.mSelect.set(false)

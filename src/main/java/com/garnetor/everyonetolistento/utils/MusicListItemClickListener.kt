@@ -11,7 +11,7 @@ import ui.TextViewUtils
 
 class MusicListItemClickListener(
     private val dialogBinding: DialogMusicListBinding,
-    private val call: () -> Unit,
+    private val onItemPlayed: () -> Unit,
     private val dialog: Dialog?
 ) : OnItemChildClickListener {
 
@@ -29,12 +29,12 @@ class MusicListItemClickListener(
             (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).submitList(list.toList())
         } else {
             val playerModel = MusicPlayer.playerViewModel
-            // Playback switches only when initialized is set. call always runs, and dismiss is skipped for a
+            // Playback switches only when initialized is set. onItemPlayed always runs, and dismiss is skipped for a
             // null dialog.
             if (playerModel.initialized) {
                 playerModel.client.playPause(position)
             }
-            call.invoke()
+            onItemPlayed.invoke()
             dialog?.dismiss()
         }
     }
