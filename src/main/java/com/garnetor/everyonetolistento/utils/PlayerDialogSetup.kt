@@ -29,7 +29,7 @@ object PlayerDialogSetup {
     suspend fun setUp(
         mediaPlayer: MediaPlayer,
         dialogPlayPopBinding: DialogPlayPopBinding,
-        bottomNewDialog: CommonBottomDialog<DialogPlayPopBinding>,
+        bottomDialog: CommonBottomDialog<DialogPlayPopBinding>,
         bean: RingDataBean,
         setRing: () -> Unit,
         dialog: Dialog,
@@ -105,7 +105,7 @@ object PlayerDialogSetup {
 
         // 停止进度更新并释放播放器; pause and stop apply while playing, a player still preparing is
         // just released.
-        bottomNewDialog.h = {
+        bottomDialog.h = {
             val playing = mediaPlayer.isPlaying
             if (playing) mediaPlayer.pause()
             handler.removeCallbacksAndMessages(null)
@@ -114,7 +114,7 @@ object PlayerDialogSetup {
         }
     } catch (e: IOException) {
         ToastHelper.show(dialog.context, "播放失败")
-        bottomNewDialog.h = { mediaPlayer.release() }
+        bottomDialog.h = { mediaPlayer.release() }
     }
 }
 }

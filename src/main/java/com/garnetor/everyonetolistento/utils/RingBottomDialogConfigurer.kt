@@ -26,10 +26,10 @@ internal class RingBottomDialogConfigurer(
         dialog.h(R.layout.dialog_play_pop)
         dialog.f = true
         dialog.g = true
-        dialog.p = { binding, bottomNewDialog ->
+        dialog.p = { binding, shownDialog ->
             val mediaPlayer = MediaPlayer()
             CoroutineScope(Dispatchers.Main).launch {
-                PlayerDialogSetup.setUp(mediaPlayer, binding, dialog, bean, setRing, bottomNewDialog, setColorfulRing, setDownload)
+                PlayerDialogSetup.setUp(mediaPlayer, binding, dialog, bean, setRing, shownDialog, setColorfulRing, setDownload)
             }
         }
     }

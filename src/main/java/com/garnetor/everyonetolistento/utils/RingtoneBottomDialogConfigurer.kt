@@ -24,20 +24,20 @@ class RingtoneBottomDialogConfigurer(
         dialog.f = false
         dialog.g = false
         dialog.j = 0.6f
-        // Every listener gets bottomNewDialog, the dialog passed into p, rather than the
+        // Every listener gets shownDialog, the dialog passed into p, rather than the
         // configurer's dialog.
-        dialog.p = { binding, bottomNewDialog ->
+        dialog.p = { binding, shownDialog ->
             binding.tvSetRingtone.setOnClickListener(
-                SetRingtoneClickListener(setRing, bottomNewDialog)
+                SetRingtoneClickListener(setRing, shownDialog)
             )
             binding.tvSetColor.setOnClickListener(
-                SetColorClickListener(1, setColorfulRing, bottomNewDialog)
+                SetColorClickListener(1, setColorfulRing, shownDialog)
             )
             binding.tvDownload.setOnClickListener(
-                DownloadRingtoneClickListener(1, setDownload, bottomNewDialog)
+                DownloadRingtoneClickListener(1, setDownload, shownDialog)
             )
             binding.tvCancel.setOnClickListener(
-                CancelClickListener(bottomNewDialog, 3)
+                CancelClickListener(shownDialog, 3)
             )
         }
     }
