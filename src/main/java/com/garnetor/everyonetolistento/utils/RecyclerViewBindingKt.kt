@@ -8,10 +8,10 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 fun RecyclerView.setListItems(list: List<Any?>?) {
     // An existing adapter is reused, so only the first binding creates one and later lists are
     // diffed.
-    var mAdapter = adapter as CommonAdapter<Any?>?
-    if (mAdapter == null) {
-        mAdapter = ViewBindingAdapterAdapter(ViewBindingAdapterItemCallback())
-        adapter = mAdapter
+    var listAdapter = adapter as CommonAdapter<Any?>?
+    if (listAdapter == null) {
+        listAdapter = RingtoneLabelAdapter(RingtoneLabelItemCallback())
+        adapter = listAdapter
     }
-    mAdapter.submitList(list)
+    listAdapter.submitList(list)
 }

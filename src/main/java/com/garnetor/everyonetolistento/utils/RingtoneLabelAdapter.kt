@@ -7,11 +7,11 @@ import com.garnetor.everyonetolistento.data.bean.IIdBean
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 /** The adapter setListItems gives a RecyclerView that has none: the ringtone row's labels. */
-class ViewBindingAdapterAdapter(itemCallback: DiffUtil.ItemCallback<Any?>) :
+class RingtoneLabelAdapter(itemCallback: DiffUtil.ItemCallback<Any?>) :
     CommonAdapter<Any?>(BR.item, layoutId = R.layout.item_ringtone_label, itemCallback = itemCallback)
 
 /** Rows are the same item when their ids (IIdBean) match, else when they are equal. */
-class ViewBindingAdapterItemCallback : DiffUtil.ItemCallback<Any?>() {
+class RingtoneLabelItemCallback : DiffUtil.ItemCallback<Any?>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any) =
         if (oldItem is IIdBean && newItem is IIdBean) oldItem.id() == newItem.id() else oldItem == newItem
 
