@@ -22,13 +22,13 @@ import org.koin.core.context.GlobalContext
  */
 fun LifecycleOwner.createPlayer(): SimpleExoPlayer {
     val context: Context = GlobalContext.get().get()
-    val p: SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
+    val player: SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
     // The single item loops, so playback restarts when it ends.
-    p.repeatMode = com.google.android.exoplayer2.Player.REPEAT_MODE_ALL
+    player.repeatMode = com.google.android.exoplayer2.Player.REPEAT_MODE_ALL
     // Tied to the caller's lifecycle: pause on pause, play on resume, release on destroy.
-    this.lifecycle.addObserver(PlayerViewPagerObserver(p))
-    this.lifecycle.addObserver(PlayOnResumeObserver(p))
-    return p
+    this.lifecycle.addObserver(PauseAndReleaseObserver(player))
+    this.lifecycle.addObserver(PlayOnResumeObserver(player))
+    return player
 }
 
 /**

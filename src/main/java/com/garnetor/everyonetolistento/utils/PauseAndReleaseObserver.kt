@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.exoplayer2.SimpleExoPlayer
 
-class PlayerViewPagerObserver(private val player: SimpleExoPlayer) : DefaultLifecycleObserver {
+class PauseAndReleaseObserver(private val player: SimpleExoPlayer) : DefaultLifecycleObserver {
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // Only pauses here; the player stays usable for the next resume.
