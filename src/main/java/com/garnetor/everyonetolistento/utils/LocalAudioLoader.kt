@@ -42,7 +42,7 @@ class LocalAudioLoader(
                 }
             }
 
-            val tempMusic = MusicItem.builder().apply {
+            val musicItem = MusicItem.builder().apply {
                 musicId = it.hashCode().toString()
                 title = name
                 uri = it.uri ?: ""
@@ -52,7 +52,7 @@ class LocalAudioLoader(
                 forbidSeek = false
                 autoDuration = true
             }.build()
-            Music(999, title = name, singer = it.artist, mMusicItem = tempMusic)
+            Music(999, title = name, singer = it.artist, mMusicItem = musicItem)
         }.toList()
         MusicPlayer.scannedMusic.addAll(list)
         completeCallback()
