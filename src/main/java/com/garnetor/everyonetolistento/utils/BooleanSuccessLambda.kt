@@ -1,9 +1,9 @@
 package com.garnetor.everyonetolistento.utils
 
 class BooleanSuccessLambda(private val successAction: (() -> Unit)?) : (Number, Boolean) -> Unit {
-    override fun invoke(time: Number, isSimilar: Boolean) {
-        // The action runs only when isSimilar is true; time is ignored.
-        if (isSimilar) {
+    override fun invoke(time: Number, success: Boolean) {
+        // The action runs only when success is true; time is ignored.
+        if (success) {
             successAction?.invoke()
         }
     }
