@@ -14,7 +14,3 @@ open class DialogActionClickListener(private val action: (() -> Unit)?, private 
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }
-
-class ColorfulRingClickListener(action: () -> Unit, dialog: Dialog?) : DialogActionClickListener(action, dialog)
-
-class DownloadClickListener(action: () -> Unit, dialog: Dialog?) : DialogActionClickListener(action, dialog)

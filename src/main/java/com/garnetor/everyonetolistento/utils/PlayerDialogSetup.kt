@@ -96,11 +96,11 @@ object PlayerDialogSetup {
         )
 
         dialogPlayPopBinding.tvColorfulRing.setOnClickListener(
-            ColorfulRingClickListener(setColorfulRing, dialog)
+            DialogActionClickListener(setColorfulRing, dialog)
         )
 
         dialogPlayPopBinding.tvDownload.setOnClickListener(
-            DownloadClickListener(setDownload, dialog)
+            DialogActionClickListener(setDownload, dialog)
         )
 
         // 停止进度更新并释放播放器; pause and stop apply while playing, a player still preparing is
