@@ -78,7 +78,7 @@ fun isInCache(bean: MusicDataBean): Boolean {
  * 判断当前歌曲是否正在播放
  */
 fun isPlaying(bean: MusicDataBean): Boolean {
-    val viewModel = playerViewModel
+    val viewModel = MusicPlayer.playerViewModel
     // Throws instead of returning false when initialized is false, so callers must wait for the view model
     // to be ready.
     if (!viewModel.initialized) {
@@ -87,7 +87,7 @@ fun isPlaying(bean: MusicDataBean): Boolean {
     // Returns false when playingMusicItem holds no value.
     val item = viewModel.playingMusicItem.value ?: return false
     return item.uri == bean.mMusicItem?.uri &&
-            playerViewModel.playbackState.value == PlaybackState.PLAYING
+            MusicPlayer.playerViewModel.playbackState.value == PlaybackState.PLAYING
 }
 
 fun getSelectedIndex(): Int {
@@ -113,7 +113,7 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
         // Every bean must carry mMusicItem, or this throws partway through building.
         builder.musicItems.add(it.mMusicItem!!)
     }
-    val viewModel = playerViewModel
+    val viewModel = MusicPlayer.playerViewModel
     val newPlaylist = builder.build()
     // The player gets the new list only when initialized is true, but the local playlist above is replaced
     // either way.
@@ -157,10 +157,6 @@ val musicListAdapter = lazy {
     GlobalContext.get().get<Moshi>().adapter<MutableList<MusicDataBean>>(
         typeOf<MutableList<MusicDataBean>>()
     )
-}
-
-val playerViewModel by lazy {
-    MusicPlayer.playerViewModel
 }
 
 private val musicLists = mutableListOf<MusicDataBean>()
