@@ -27,7 +27,7 @@ val downloadCompleteReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         music.mDownStatus.set(2)
         MusicPlaylistHelper.downloadedList.removeAll { it.mMusicItem.uri == music.mMusicItem.uri }
         MusicPlaylistHelper.downloadedList.add(music)
-        PrefsUtil.put(context, "downloadedList", MusicPlaylistHelper.downloadedListAdapter.toJson(MusicPlaylistHelper.downloadedList))
+        PrefsUtil.put(context, MusicPlaylistHelper.DOWNLOADED_KEY, MusicPlaylistHelper.downloadedListAdapter.toJson(MusicPlaylistHelper.downloadedList))
         ToastHelper.show(context, "${music.mMusicItem.title}下载完成")
     }
 }

@@ -90,7 +90,7 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                     }else{
                         list.add(musicDataBean)
                     }
-                    PrefsUtil.put(context, "cachedList", MusicPlaylistHelper.musicListAdapter.value.toJson(list))
+                    PrefsUtil.put(context, MusicPlaylistHelper.CACHED_KEY, MusicPlaylistHelper.musicListAdapter.value.toJson(list))
                     vm.loadPage(context,type)
                 }
                 /** 下载 */
