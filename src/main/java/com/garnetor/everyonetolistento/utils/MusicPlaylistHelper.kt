@@ -74,14 +74,11 @@ fun isInCache(bean: MusicDataBean): Boolean {
     return cachedList.any { it.mMusicItem?.uri == bean.mMusicItem?.uri }
 }
 
-/** 是否已收藏 (收藏的歌曲即 cachedList) */
-fun isLoved(bean: MusicDataBean) = isInCache(bean)
-
 /**
  * 判断当前歌曲是否正在播放
  */
 fun isPlaying(bean: MusicDataBean): Boolean {
-    val viewModel = playerViewModel
+    val viewModel = MusicPlayer.playerViewModel
     // Throws instead of returning false when initialized is false, so callers must wait for the view model
     // to be ready.
     if (!viewModel.initialized) {
@@ -90,11 +87,8 @@ fun isPlaying(bean: MusicDataBean): Boolean {
     // Returns false when playingMusicItem holds no value.
     val item = viewModel.playingMusicItem.value ?: return false
     return item.uri == bean.mMusicItem?.uri &&
-            playerViewModel.playbackState.value == PlaybackState.PLAYING
+            MusicPlayer.playerViewModel.playbackState.value == PlaybackState.PLAYING
 }
-
-@get:JvmName("selectedIndex")
-val selectedIndex get() = getSelectedIndex()
 
 fun getSelectedIndex(): Int {
     // With no selected song this returns 0, even for an empty playlist.
@@ -119,7 +113,7 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
         // Every bean must carry mMusicItem, or this throws partway through building.
         builder.musicItems.add(it.mMusicItem!!)
     }
-    val viewModel = playerViewModel
+    val viewModel = MusicPlayer.playerViewModel
     val newPlaylist = builder.build()
     // The player gets the new list only when initialized is true, but the local playlist above is replaced
     // either way.
@@ -135,7 +129,7 @@ fun replacePlaylist(index: Int, newList: MutableList<MusicDataBean>?) {
 /**
  * 其他歌曲分类
  */
-val hotSearchKeywords = lazy {
+val homeTabs by lazy {
     mutableListOf(
         "最热" to "3778678",
         "老歌" to "5199155506",
@@ -144,7 +138,6 @@ val hotSearchKeywords = lazy {
         "国语" to "12911577644"
     )
 }
-val homeTabs get() = hotSearchKeywords.value
 /**
  * 推荐歌单
  */
@@ -164,10 +157,6 @@ val musicListAdapter = lazy {
     GlobalContext.get().get<Moshi>().adapter<MutableList<MusicDataBean>>(
         typeOf<MutableList<MusicDataBean>>()
     )
-}
-
-val playerViewModel by lazy {
-    MusicPlayer.playerViewModel
 }
 
 private val musicLists = mutableListOf<MusicDataBean>()

@@ -5,8 +5,6 @@ import com.garnetor.everyonetolistento.data.bean.ResultBean
 import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
 
 fun PageVm.loadPageData(id: String, bean: ResultBean?) {
-    val data = bean?.data?.toMutableList()
-    data.toString()
     var list: MutableList<MusicDataBean>? = null
     // A null bean or null data leaves list null, so musicList becomes null and pendingList gains
     // nothing.
@@ -14,7 +12,7 @@ fun PageVm.loadPageData(id: String, bean: ResultBean?) {
     if (beans != null) {
         // 同步收藏、下载状态
         for (item in beans) {
-            item.mIsLove.set(MusicPlaylistHelper.isLoved(item))
+            item.mIsLove.set(MusicPlaylistHelper.isInCache(item))
             item.mDownStatus.set(if (MusicPlaylistHelper.isDownloaded(item)) 2 else 1)
             item.mLoadMp3 = false
         }
@@ -23,8 +21,8 @@ fun PageVm.loadPageData(id: String, bean: ResultBean?) {
     this.musicList.value = list
     // pendingList is only added to here, so it keeps growing across loads.
     MusicPlaylistHelper.pendingList.addAll(this.musicList.value ?: mutableListOf())
-    // This throws when hotSearchKeywords has fewer than two entries.
-    if (id == MusicPlaylistHelper.hotSearchKeywords.value[1].second) {
+    // This throws when homeTabs has fewer than two entries.
+    if (id == MusicPlaylistHelper.homeTabs[1].second) {
         MusicPlaylistHelper.musicListLiveData.value = this.musicList.value
     }
 }
