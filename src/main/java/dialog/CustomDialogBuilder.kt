@@ -34,7 +34,7 @@ class CustomDialogBuilder constructor(context: Context) : QMUIDialog.MessageDial
                     val layoutParams = child.layoutParams as LinearLayout.LayoutParams
                     layoutParams.leftMargin =
                         typedArray.getDimensionPixelSize(
-                            3,
+                            R.styleable.QMUIDialogActionContainerCustomDef_qmui_dialog_action_space,
                             0,
                         )
                     child.layoutParams = layoutParams

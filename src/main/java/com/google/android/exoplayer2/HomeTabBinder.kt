@@ -3,6 +3,7 @@ package com.google.android.exoplayer2
 import android.view.LayoutInflater
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.home.HomeFragment
 import com.garnetor.everyonetolistento.utils.MusicPlaylistHelper
 
@@ -19,7 +20,7 @@ class HomeTabBinder : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = owner as HomeFragment
         // position indexes homeTabs directly, so it must be below its size.
-        tab.text = MusicPlaylistHelper.homeTabs[position].first as CharSequence
-        tab.customView = LayoutInflater.from(fragment.requireContext()).inflate(2131429334, null)
+        tab.text = MusicPlaylistHelper.homeTabs[position].first
+        tab.customView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.layout_home_tab, null)
     }
 }
