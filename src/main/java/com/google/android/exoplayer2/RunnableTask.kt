@@ -5,7 +5,7 @@ import android.view.View
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.module.ringtone.PlayFragment
 import toast.ToastHelper
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 /**
  * kind selects the action. 0 delivers the PlayerMessage held in second. Any value other than 0 or
@@ -36,7 +36,7 @@ class RunnableTask : Runnable {
                 } catch (e: ExoPlaybackException) {
                     // The playback error is logged and then rethrown wrapped in a
                     // RuntimeException.
-                    Logger.error("Unexpected error delivering message on external thread.", e)
+                    AppLogger.error("Unexpected error delivering message on external thread.", e)
                     throw RuntimeException(e)
                 }
             }

@@ -25,7 +25,7 @@ internal class DownloadAndSetRingtoneAction(
                 onComplete = SetRingtoneOnDownloadLambda(view, item)
             )
         } catch (e: Exception) {
-            AppLogger.logMessage("error.msg==>>" + e.message)
+            AppLogger.log("error.msg==>>" + e.message)
         }
     }
 }

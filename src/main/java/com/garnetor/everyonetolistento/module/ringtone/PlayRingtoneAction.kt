@@ -20,7 +20,7 @@ class PlayRingtoneAction(
             val callback = DownloadCompleteHandler(view, item)
             fragment.downloadRingtone(context, item, callback)
         } catch (e: Exception) {
-            AppLogger.instance.log(MessageBuilder.concat("error.msg==>>", e.message))
+            AppLogger.log(MessageBuilder.concat("error.msg==>>", e.message))
         }
     }
 }

@@ -24,7 +24,7 @@ class RandomListViewModel(
         // shuffled() returns a read-only List, so it is copied to match the MutableList return
         // type.
         val mutableList = shuffled.toMutableList()
-        AppLogger.d("上一次随机数据==>>${Gson().toJson(dataList)}")
+        AppLogger.log("上一次随机数据==>>${Gson().toJson(dataList)}")
         return mutableList
     }
 }

@@ -22,7 +22,7 @@ class RingtonePlayAction(
             val callback = DownloadDoneToastLambda(itemView, item)
             listener.downloadRingtone(context, item, callback)
         } catch (e: Exception) {
-            AppLogger.instance.log(MessageBuilder.concat("error.msg==>>", e.message))
+            AppLogger.log(MessageBuilder.concat("error.msg==>>", e.message))
         }
     }
 }

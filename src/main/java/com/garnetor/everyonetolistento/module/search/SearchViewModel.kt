@@ -171,7 +171,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
             // Errors outside runCatching end here, such as building the request, the Koin lookup
             // or a throwing listener. The listener still hears of the failure before the dialog
             // closes.
-            AppLogger.e("on error$it")
+            AppLogger.error("on error$it")
             OnMusicResultListener?.onMusicResult(null, false)
             dismissLoadingDialog()
         }
