@@ -27,9 +27,6 @@ object PrefsUtil {
         editor.apply()
     }
 
-    /** The name PermissionGrantedLambda calls (as PreferenceHelper.h). */
-    fun h(target: Any, key: String, value: Any?) = put(target, key, value)
-
     fun getBoolean(target: Any, key: String, def: Boolean = false) = prefs(target).getBoolean(key, def)
     fun getLong(target: Any, key: String, def: Long = 0L) = prefs(target).getLong(key, def)
     fun getString(target: Any, key: String, def: String? = null): String? = prefs(target).getString(key, def)

@@ -1,7 +1,7 @@
 package com.garnetor.everyonetolistento.utils
 
 import androidx.fragment.app.FragmentActivity
-import prefs.PrefsUtil as PreferenceHelper
+import prefs.PrefsUtil
 
 class PermissionGrantedLambda(
     private val activity: FragmentActivity,
@@ -9,7 +9,7 @@ class PermissionGrantedLambda(
 ) : () -> Unit {
     override fun invoke() {
         // The flag is stored before the success callback runs.
-        PreferenceHelper.h(activity, "open_xxooxxoo", true)
+        PrefsUtil.put(activity, "open_xxooxxoo", true)
         callSuccess.invoke()
     }
 }
