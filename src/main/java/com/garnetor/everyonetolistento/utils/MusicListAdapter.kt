@@ -10,7 +10,7 @@ class MusicListAdapter(itemCallback: DiffUtil.ItemCallback<Music>, listener: Mus
     /**
      * Every view type gets the same music row layout.
      */
-    override fun i(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_music_dialog
     }
 }

@@ -73,7 +73,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
 
             // Type 1 must match the value getItemViewType returns for ad placeholders. Otherwise
             // an ad row would be inflated with the track layout.
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 if (viewType == 1) return R.layout.item_ad
                 return R.layout.item_local
             }

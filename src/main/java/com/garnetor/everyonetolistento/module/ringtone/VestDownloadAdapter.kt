@@ -91,7 +91,7 @@ class VestDownloadAdapter(
         }
     }
 
-    override fun getItemLayoutRes(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return 2131429057
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import com.garnetor.everyonetolistento.BR
 import com.welsalia.base.arch.list.ListHelper
 import listener.OnItemChildClickListener
 
@@ -32,20 +33,14 @@ open class CommonAdapter<T>(
     itemCallback ?: listHelperSimpleItemCallback ?: ListHelper.getSimpleItemCallback()
 ) {
 
-    /** The layout hook has four names; each defaults to the next, the last to [layoutId]. */
-    open fun i(viewType: Int): Int = getLayoutId(viewType)
-
-    open fun getLayoutId(viewType: Int): Int = getItemLayoutId(viewType)
-
-    open fun getItemLayoutId(viewType: Int): Int = getItemLayoutRes(viewType)
-
-    open fun getItemLayoutRes(viewType: Int): Int = layoutId
+    /** The row layout of [viewType]: [layoutId] unless overridden. */
+    open fun getLayoutId(viewType: Int): Int = layoutId
 
     public override fun getItem(position: Int): T = super.getItem(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), i(viewType), parent, false
+            LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
         )
         binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         return BaseViewHolder(binding)
@@ -56,7 +51,7 @@ open class CommonAdapter<T>(
         val item = getItem(position)
         binding.setVariable(itemVariableId, item)
         if (listenerVariableId > 0) binding.setVariable(listenerVariableId, itemClickListener)
-        binding.setVariable(BR_POSITION, position)
+        binding.setVariable(BR.position, position)
         onLiveDataChanged?.forEach { (id, liveData) -> binding.setVariable(id, liveData) }
         if (binding.lifecycleOwner == null) binding.lifecycleOwner = ViewTreeLifecycleOwner.get(holder.itemView)
         binding.executePendingBindings()
@@ -65,10 +60,5 @@ open class CommonAdapter<T>(
         binding.root.setOnClickListener(listener?.let {
             View.OnClickListener { root -> it.onItemChildClick(root, root, item, currentList.indexOf(item)) }
         })
-    }
-
-    private companion object {
-        /** BR.position: variable ids are shared by all modules' bindings. */
-        const val BR_POSITION = 18
     }
 }

@@ -34,7 +34,7 @@ class CommonAdapterTest {
         val songs = CommonAdapter<Any>(BR.item, BR.onClickListener, R.layout.item_home, itemClickListener = listener)
         // LocalMusicFragment's form: a row click, the layout from the hook.
         val local = object : CommonAdapter<Music>(BR.item, onItemChildClickListener = listener) {
-            override fun getItemLayoutId(viewType: Int) = R.layout.item_local
+            override fun getLayoutId(viewType: Int) = R.layout.item_local
         }
         val lists = listOf(songs, local).map { RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = it } }
         activity.setContentView(LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL; lists.forEach { addView(it, -1, 400) } })
