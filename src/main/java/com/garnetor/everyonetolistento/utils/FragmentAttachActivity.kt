@@ -41,11 +41,7 @@ class FragmentAttachActivity : BaseFragmentActivity<BaseFragmentContainLayoutBin
         super.onCreate(savedInstanceState)
     }
 
-    override fun l(): Fragment {
-        return r()
-    }
-
-    override fun r(): Fragment {
+    override fun createFragment(): Fragment {
         return fragmentLazy.value
     }
 

@@ -9,16 +9,14 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /**
- * An activity that hosts one fragment, [l], in the root of its VB binding (made by VB's static
+ * An activity that hosts one fragment, [createFragment], in the root of its VB binding (made by VB's static
  * inflate(LayoutInflater)). On a fresh start the fragment gets the intent's extras as arguments.
  */
 abstract class BaseFragmentActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var mViewBinding: VB
 
     /** The fragment to show. */
-    open fun l(): Fragment = r()
-
-    abstract fun r(): Fragment
+    abstract fun createFragment(): Fragment
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +29,7 @@ abstract class BaseFragmentActivity<VB : ViewBinding> : AppCompatActivity() {
         if (root.id == View.NO_ID) root.id = View.generateViewId()
         setContentView(root)
         if (savedInstanceState == null) {
-            val fragment = l()
+            val fragment = createFragment()
             fragment.arguments = intent.extras
             supportFragmentManager.beginTransaction().replace(root.id, fragment).commit()
         }
