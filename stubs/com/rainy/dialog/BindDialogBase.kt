@@ -16,12 +16,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 abstract class BindDialogBase<VB : ViewDataBinding> : DialogFragment() {
-    protected var layoutRes = 0
-    protected var widthFraction = 0.85f
-    protected var heightMode = 1 // 1 = wrap content, anything else = match parent
-    protected var dimAmount = 0.5f
-    protected var gravity = Gravity.CENTER
-    protected var outsideCancel = true
+    var layoutRes = 0
+    var widthFraction = 0.85f
+    var heightMode = 1 // 1 = wrap content, anything else = match parent
+    var dimAmount = 0.5f
+    var gravity = Gravity.CENTER
+    var outsideCancel = true
     private var binding: VB? = null
 
     init {
@@ -59,7 +59,5 @@ abstract class BindDialogBase<VB : ViewDataBinding> : DialogFragment() {
 
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
 
-    fun g(activity: FragmentActivity) = show(activity)
-
-    fun l(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.simpleName)
+    fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.simpleName)
 }

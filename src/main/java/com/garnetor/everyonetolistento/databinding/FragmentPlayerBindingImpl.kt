@@ -513,7 +513,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // requireActivity throws IllegalStateException when the fragment is not attached.
             val activity: FragmentActivity = value.requireActivity()
             val callback = CoverAnimatorStopAction(value)
-            com.rainy.dialog.b.b(BottomDialogConfigurator(callback)).g(activity)
+            com.rainy.dialog.DialogOption.bottom(BottomDialogConfigurator(callback)).show(activity)
         }
 
         /**
@@ -549,7 +549,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         override fun invoke() {
             val value = this.value!!
-            com.rainy.dialog.b.a(SleepTimerDialogBinder(value)).l(value)
+            com.rainy.dialog.DialogFactory.create(SleepTimerDialogBinder(value)).show(value)
         }
 
         fun setValue(value: PlayerFragment?): Function0Impl2? {

@@ -17,12 +17,12 @@ class BottomDialogConfigurator(
 ) : (CommonBottomDialog<DialogMusicListBinding>) -> Unit {
     override fun invoke(dialog: CommonBottomDialog<DialogMusicListBinding>) {
         dialog.apply {
-            k = 1.0f
-            m = 1
-            h(R.layout.dialog_music_list)
+            widthFraction = 1.0f
+            heightMode = 1
+            layoutRes = R.layout.dialog_music_list
             // The same song (audio key) is listed once, so rows keep the queue's positions. If none
             // remain, the copy is handed to the player callback to fill instead of being shown.
-            p = { binding: DialogMusicListBinding, dialog: Dialog ->
+            onBind = { binding: DialogMusicListBinding, dialog: Dialog ->
                 val adapter = MusicListAdapter(
                     ListHelper.getSimpleItemCallback(),
                     MusicListItemClickListener(binding, call, dialog)

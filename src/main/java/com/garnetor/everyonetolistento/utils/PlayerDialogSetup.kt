@@ -23,7 +23,7 @@ object PlayerDialogSetup {
 
     /**
      * Loads bean.audiourl into mediaPlayer and wires the dialog controls to it. If the data source
-     * throws IOException, none of the listeners below are installed: a toast tells of it, and the h
+     * throws IOException, none of the listeners below are installed: a toast tells of it, and the onDismissed
      * hook only releases the player.
      */
     suspend fun setUp(
@@ -44,7 +44,7 @@ object PlayerDialogSetup {
             mediaPlayer.setDataSource(bean.audiourl)
         }
 
-        // Handler on the main looper so the runnable can write views. The h hook clears all its
+        // Handler on the main looper so the runnable can write views. The onDismissed hook clears all its
         // callbacks before releasing the player, so the runnable stops polling first.
         val handler = Handler(Looper.getMainLooper())
         val updateProgressRunnable = object : Runnable {
@@ -105,7 +105,7 @@ object PlayerDialogSetup {
 
         // 停止进度更新并释放播放器; pause and stop apply while playing, a player still preparing is
         // just released.
-        bottomNewDialog.h = {
+        bottomNewDialog.onDismissed = {
             val playing = mediaPlayer.isPlaying
             if (playing) mediaPlayer.pause()
             handler.removeCallbacksAndMessages(null)
@@ -114,7 +114,7 @@ object PlayerDialogSetup {
         }
     } catch (e: IOException) {
         ToastHelper.show(dialog.context, "播放失败")
-        bottomNewDialog.h = { mediaPlayer.release() }
+        bottomNewDialog.onDismissed = { mediaPlayer.release() }
     }
 }
 }

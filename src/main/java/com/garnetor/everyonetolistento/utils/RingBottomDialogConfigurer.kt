@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Each time p runs a new MediaPlayer is created, and setUp installs the h hook that releases it.
+ * Each time onBind runs a new MediaPlayer is created, and setUp installs the onDismissed hook that releases it.
  */
 internal class RingBottomDialogConfigurer(
     private val bean: RingDataBean,
@@ -23,10 +23,10 @@ internal class RingBottomDialogConfigurer(
 ) : (CommonBottomDialog<DialogPlayPopBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBottomDialog<DialogPlayPopBinding>) {
-        dialog.h(R.layout.dialog_play_pop)
-        dialog.f = true
-        dialog.g = true
-        dialog.p = { binding, bottomNewDialog ->
+        dialog.layoutRes = R.layout.dialog_play_pop
+        dialog.isCancelable = true
+        dialog.outsideCancel = true
+        dialog.onBind = { binding, bottomNewDialog ->
             val mediaPlayer = MediaPlayer()
             CoroutineScope(Dispatchers.Main).launch {
                 PlayerDialogSetup.setUp(mediaPlayer, binding, dialog, bean, setRing, bottomNewDialog, setColorfulRing, setDownload)

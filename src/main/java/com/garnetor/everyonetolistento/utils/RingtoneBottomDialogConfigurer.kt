@@ -18,15 +18,15 @@ class RingtoneBottomDialogConfigurer(
 ) : (CommonBottomDialog<DialogRingtoneBottomBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBottomDialog<DialogRingtoneBottomBinding>) {
-        // f and g are false here, while the playback dialog sets them true, and j is set only
-        // here.
-        dialog.h(R.layout.dialog_ringtone_bottom)
-        dialog.f = false
-        dialog.g = false
-        dialog.j = 0.6f
-        // Every listener gets bottomNewDialog, the dialog passed into p, rather than the
+        // isCancelable and outsideCancel are false here, while the playback dialog sets them true,
+        // and dimAmount is set only here.
+        dialog.layoutRes = R.layout.dialog_ringtone_bottom
+        dialog.isCancelable = false
+        dialog.outsideCancel = false
+        dialog.dimAmount = 0.6f
+        // Every listener gets bottomNewDialog, the dialog passed into onBind, rather than the
         // configurer's dialog.
-        dialog.p = { binding, bottomNewDialog ->
+        dialog.onBind = { binding, bottomNewDialog ->
             binding.tvSetRingtone.setOnClickListener(
                 SetRingtoneClickListener(setRing, bottomNewDialog)
             )

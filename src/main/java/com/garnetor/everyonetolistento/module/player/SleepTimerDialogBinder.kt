@@ -12,11 +12,11 @@ class SleepTimerDialogBinder(
     private val fragment: PlayerFragment
 ) : Function1<CommonBindDialog<DialogClockBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<DialogClockBinding>) {
-        bindDialog.w = R.layout.dialog_clock
-        bindDialog.g(false)
-        bindDialog.h(false)
-        bindDialog.i(0.6f)
-        bindDialog.v = fun(itemView: DialogClockBinding, dialog: Dialog?) {
+        bindDialog.layoutRes = R.layout.dialog_clock
+        bindDialog.isCancelable = false
+        bindDialog.outsideCancel = false
+        bindDialog.dimAmount = 0.6f
+        bindDialog.onBind = fun(itemView: DialogClockBinding, dialog: Dialog?) {
             // One ref is shared by the check, seek and confirm listeners. It starts at 15, which
             // is used if the user confirms without touching anything.
             val minute = Ref.IntRef()
