@@ -19,25 +19,25 @@ class ExpressRenderCallback(
     override fun onAdClick() {
         AppLogger.logger.info("")
 
-        TopOnCallbackHolder.mListener?.e(TopOnGlobalCallBack.AdType.NATIVE, NativeAdHelper2.a(adHelper), placementId)
+        TopOnCallbackHolder.mListener?.onAdClicked(TopOnGlobalCallBack.AdType.NATIVE, adHelper.requestId, placementId)
     }
 
     override fun onAdShow() {
         AppLogger.logger.info("")
 
-        TopOnCallbackHolder.mListener?.h(TopOnGlobalCallBack.AdType.NATIVE, NativeAdHelper2.a(adHelper), placementId)
+        TopOnCallbackHolder.mListener?.onAdShown(TopOnGlobalCallBack.AdType.NATIVE, adHelper.requestId, placementId)
     }
 
     override fun onRenderFail(view: View?, message: String?, code: Int) {
         AppLogger.logger.warn("$view$message$code")
 
-        TopOnCallbackHolder.mListener?.d(TopOnGlobalCallBack.AdType.NATIVE, placementId, message)
+        TopOnCallbackHolder.mListener?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, placementId, message)
     }
 
     override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
         AppLogger.logger.info("$view$width$height$isExpress")
 
-        adHelper.c?.let { ad ->
+        adHelper.ad?.let { ad ->
             container.run {
                 val adView: View = ad.adView
                 (adView.parent as? ViewGroup)?.removeView(adView)

@@ -17,7 +17,7 @@ class FeedAdLoadListener(
     override fun onError(i: Int, s: String?) {
         AppLogger.logger.warn("onError, i: $i$s")
         listener?.onError(i, s)
-        TopOnCallbackHolder.mListener?.d(TopOnGlobalCallBack.AdType.NATIVE, placementId, s)
+        TopOnCallbackHolder.mListener?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, placementId, s)
     }
 
     override fun onFeedAdLoad(list: MutableList<out TTFeedAd>?) {
@@ -25,21 +25,21 @@ class FeedAdLoadListener(
         listener?.onFeedAdLoad(list)
         
         if (list.isNullOrEmpty()) {
-            TopOnCallbackHolder.mListener?.d(TopOnGlobalCallBack.AdType.NATIVE, placementId, "native ad is empty")
+            TopOnCallbackHolder.mListener?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, placementId, "native ad is empty")
             return
         }
         
-        TopOnCallbackHolder.mListener?.b(TopOnGlobalCallBack.AdType.NATIVE, NativeAdHelper2.a(adHelper), placementId)
+        TopOnCallbackHolder.mListener?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, adHelper.requestId, placementId)
         
-        adHelper.c = list[0]
-        val myAd = adHelper.c ?: run {
+        adHelper.ad = list[0]
+        val myAd = adHelper.ad ?: run {
             AppLogger.logger.warn("请先加载广告或等待广告加载完毕后再调用show方法")
             return
         }
         
         // 设置Dislike回调
         myAd.setDislikeCallback(
-            adHelper.a,
+            adHelper.activity,
             DislikeCallback(adContainer)
         )
 

@@ -38,10 +38,10 @@ class FeedAdTest {
     @Before
     fun listen() {
         TopOnCallbackHolder.mListener = object : TopOnGlobalCallBack {
-            override fun b(type: AdType, requestId: String?, placementId: String) { calls += "$type loaded $placementId" }
-            override fun d(type: AdType, placementId: String, message: String?) { calls += "$type failed $placementId" }
-            override fun e(type: AdType, requestId: String?, placementId: String) { calls += "$type clicked $placementId" }
-            override fun h(type: AdType, requestId: String?, placementId: String) { calls += "$type shown $placementId" }
+            override fun onAdLoaded(type: AdType, requestId: String?, placementId: String) { calls += "$type loaded $placementId" }
+            override fun onAdFailed(type: AdType, placementId: String, message: String?) { calls += "$type failed $placementId" }
+            override fun onAdClicked(type: AdType, requestId: String?, placementId: String) { calls += "$type clicked $placementId" }
+            override fun onAdShown(type: AdType, requestId: String?, placementId: String) { calls += "$type shown $placementId" }
         }
     }
 

@@ -5,14 +5,14 @@ interface TopOnGlobalCallBack {
     enum class AdType { NATIVE, INTERSTITIAL, REWARD }
 
     /** Loaded. */
-    fun b(type: AdType, requestId: String?, placementId: String)
+    fun onAdLoaded(type: AdType, requestId: String?, placementId: String)
 
     /** Failed. */
-    fun d(type: AdType, placementId: String, message: String?)
+    fun onAdFailed(type: AdType, placementId: String, message: String?)
 
     /** Clicked. */
-    fun e(type: AdType, requestId: String?, placementId: String)
+    fun onAdClicked(type: AdType, requestId: String?, placementId: String)
 
     /** Shown. */
-    fun h(type: AdType, requestId: String?, placementId: String)
+    fun onAdShown(type: AdType, requestId: String?, placementId: String)
 }

@@ -13,6 +13,6 @@ object InterstitialAdHelper {
     fun show(activity: Activity, key: String) {
         if (AppUtil.isVipUser()) return
         Log.d("Interstitial", "no fill: $key on ${activity.javaClass.simpleName}")
-        TopOnCallbackHolder.mListener?.d(TopOnGlobalCallBack.AdType.INTERSTITIAL, key, "no fill")
+        TopOnCallbackHolder.mListener?.onAdFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, key, "no fill")
     }
 }

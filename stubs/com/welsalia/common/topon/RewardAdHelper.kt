@@ -19,8 +19,8 @@ object RewardAdHelper {
         val requestId = UUID.randomUUID().toString()
         Log.d("RewardAd", "show $id ($key) on ${activity.javaClass.simpleName}")
         Handler(Looper.getMainLooper()).post {
-            TopOnCallbackHolder.mListener?.b(TopOnGlobalCallBack.AdType.REWARD, requestId, id)
-            TopOnCallbackHolder.mListener?.h(TopOnGlobalCallBack.AdType.REWARD, requestId, id)
+            TopOnCallbackHolder.mListener?.onAdLoaded(TopOnGlobalCallBack.AdType.REWARD, requestId, id)
+            TopOnCallbackHolder.mListener?.onAdShown(TopOnGlobalCallBack.AdType.REWARD, requestId, id)
             onResult(0, true)
         }
     }

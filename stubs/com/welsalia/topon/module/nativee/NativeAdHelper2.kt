@@ -11,11 +11,14 @@ import topon.FeedAdCallback
 import topon.FeedAdLoadListener
 import java.util.UUID
 
-class NativeAdHelper2(@JvmField val a: Activity) {
+class NativeAdHelper2(@JvmField val activity: Activity) {
     /** The loaded ad, set by FeedAdLoadListener. */
     @JvmField
-    var c: TTFeedAd? = null
-    private var requestId: String? = null
+    var ad: TTFeedAd? = null
+
+    /** The id of the last request. */
+    var requestId: String? = null
+        private set
 
     /** Loads feed ad [pid] into [container]; a VIP user gets no ad and an empty container. */
     fun create(pid: String, container: FrameLayout, cb: FeedAdCallback? = null) {
@@ -24,12 +27,6 @@ class NativeAdHelper2(@JvmField val a: Activity) {
             return
         }
         requestId = UUID.randomUUID().toString()
-        TTAdSdk.getAdManager().createAdNative(a).loadFeedAd(AdSlot(pid), FeedAdLoadListener(container, this, cb, pid))
-    }
-
-    companion object {
-        /** The id of [helper]'s last request. */
-        @JvmStatic
-        fun a(helper: NativeAdHelper2): String? = helper.requestId
+        TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(AdSlot(pid), FeedAdLoadListener(container, this, cb, pid))
     }
 }
