@@ -1,8 +1,8 @@
 package com.garnetor.everyonetolistento.utils
 
-import generictype.GenericTypeHolder
+import com.welsalia.base.net.convert.TypeReference
 
 /**
- * Fixes Any as the GenericTypeHolder type argument.
+ * Fixes Any as the TypeReference type argument.
  */
-class ObjectTypeToken : GenericTypeHolder<Any>()
+class ObjectTypeToken : TypeReference<Any>()

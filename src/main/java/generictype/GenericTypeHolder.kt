@@ -1,5 +1,0 @@
-package generictype
-
-import com.welsalia.base.net.convert.TypeReference
-
-typealias GenericTypeHolder<T> = TypeReference<T>
