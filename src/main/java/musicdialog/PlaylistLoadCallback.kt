@@ -6,7 +6,7 @@ import com.garnetor.everyonetolistento.databinding.DialogMusicListBinding
 import com.garnetor.everyonetolistento.utils.MusicPlayer
 import player.PlaylistLoader
 import snow.player.playlist.Playlist
-import viewext.setCount
+import textview.TextViewUtils
 
 class PlaylistLoadCallback(
     private val dialogBinding: DialogMusicListBinding,
@@ -25,7 +25,7 @@ class PlaylistLoadCallback(
             )
         }
 
-        dialogBinding.tvListTitle.setCount(musicPlayListItems.size)
+        TextViewUtils.showListCount(dialogBinding.tvListTitle, musicPlayListItems.size)
         adapter.submitList(musicPlayListItems.toList())
     }
 

@@ -7,6 +7,4 @@ object TextViewUtils {
     fun showListCount(view: TextView, count: Int) {
         view.text = "播放列表($count)"
     }
-
-    fun setListSize(view: TextView, count: Int) = showListCount(view, count)
 }

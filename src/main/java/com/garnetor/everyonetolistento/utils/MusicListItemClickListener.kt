@@ -7,7 +7,7 @@ import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import com.garnetor.everyonetolistento.databinding.DialogMusicListBinding
 import listener.OnItemChildClickListener
-import ui.TextViewUtils
+import textview.TextViewUtils
 
 class MusicListItemClickListener(
     private val dialogBinding: DialogMusicListBinding,
@@ -25,7 +25,7 @@ class MusicListItemClickListener(
             val list = (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).currentList.toMutableList()
             list.remove(music)
             MusicPlayer.playlistMusic.remove(music)
-            TextViewUtils.setListSize(dialogBinding.tvListTitle, list.size)
+            TextViewUtils.showListCount(dialogBinding.tvListTitle, list.size)
             (dialogBinding.rcLocal.adapter as CommonAdapter<Music>).submitList(list.toList())
         } else {
             val playerModel = MusicPlayer.playerViewModel

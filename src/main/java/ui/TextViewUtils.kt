@@ -1,3 +1,0 @@
-package ui
-
-typealias TextViewUtils = textview.TextViewUtils
