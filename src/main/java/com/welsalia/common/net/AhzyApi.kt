@@ -9,5 +9,5 @@ interface AhzyApi {
     /** Downloads [url] as a stream. */
     @Streaming
     @GET
-    suspend fun q(@Url url: String?): ResponseBody
+    suspend fun download(@Url url: String?): ResponseBody
 }

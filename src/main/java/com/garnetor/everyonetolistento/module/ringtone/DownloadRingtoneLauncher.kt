@@ -19,7 +19,7 @@ object DownloadRingtoneLauncher {
     object DownloadRingtoneWorker {
         suspend fun run(item: RingDataBean, context: Context, onSuccess: ((File) -> Unit)?) {
             try {
-                val body = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.q(item.audiourl)
+                val body = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.download(item.audiourl)
                 val input = body.byteStream().buffered()
                 input.use {
                     val ringFolder = GlobalContext.get().get<File>(AppModule.ringtoneDirQualifier)
