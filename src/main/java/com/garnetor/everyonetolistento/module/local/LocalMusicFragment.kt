@@ -19,7 +19,6 @@ import com.garnetor.everyonetolistento.utils.MusicPlayer
 import com.garnetor.everyonetolistento.widget.LinearItemDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
-import permission.PermissionLists
 import prefs.PrefsUtil
 
 /**
@@ -108,7 +107,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
         // 仅在已授予音频读取权限时加载本地音乐
         if (PermissionChecker.isGranted(
                 requireActivity(),
-                PermissionLists.of(
+                listOf(
                     Manifest.permission.READ_MEDIA_AUDIO
                 )
             )
