@@ -24,6 +24,3 @@ interface SimpleHttpApi {
     @POST
     suspend fun postJson(@Url url: String, @Body body: RequestBody, @HeaderMap headers: Map<String, String>): Response<ResponseBody>
 }
-
-/** MusicListViewModel's name for the same interface. */
-typealias ApiService = SimpleHttpApi

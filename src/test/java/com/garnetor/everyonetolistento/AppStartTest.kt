@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiService
+import api.SimpleHttpApi
 import com.garnetor.everyonetolistento.data.bean.MusicDataBean
 import com.garnetor.everyonetolistento.data.bean.music.Music
 import com.garnetor.everyonetolistento.databinding.ActivityMainBindingImpl
@@ -119,7 +119,7 @@ class AppStartTest {
         server.start()
         System.setProperty("stand_in_server", "127.0.0.1:${server.address.port}")
         try {
-            val api = GlobalContext.get().get<ApiService>()
+            val api = GlobalContext.get().get<SimpleHttpApi>()
             val response = runBlocking { api.get("https://www.hhlqilongzhu.cn/api/x?id=1", emptyMap(), emptyMap()) }
             assertEquals("ok", response.body()!!.string())
             assertEquals("/api/x?id=1", path)

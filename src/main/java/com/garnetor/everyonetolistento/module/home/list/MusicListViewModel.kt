@@ -1,6 +1,6 @@
 package com.garnetor.everyonetolistento.module.home.list
 
-import api.ApiService
+import api.SimpleHttpApi
 import android.app.Application
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
@@ -86,7 +86,7 @@ class MusicListViewModel(app: Application) : MYBaseListViewModel<Music>(app) {
             val response =
                 when (simpleRequest.method) {
                     SimpleHttpUtil.SimpleRequestMethod.Get -> {
-                        val service = get<ApiService>(ApiService::class.java)
+                        val service = get<SimpleHttpApi>(SimpleHttpApi::class.java)
                         service.get(
                             simpleRequest.url,
                             simpleRequest.params.mapValues { it.value.toString() },
@@ -95,7 +95,7 @@ class MusicListViewModel(app: Application) : MYBaseListViewModel<Music>(app) {
                     }
                     else -> {
                         if (simpleRequest.isJsonBody) {
-                            val service = get<ApiService>(ApiService::class.java)
+                            val service = get<SimpleHttpApi>(SimpleHttpApi::class.java)
                             service.postJson(
                                 simpleRequest.url,
                                 moshi
@@ -107,7 +107,7 @@ class MusicListViewModel(app: Application) : MYBaseListViewModel<Music>(app) {
                                 simpleRequest.headers,
                             )
                         } else {
-                            val service = get<ApiService>(ApiService::class.java)
+                            val service = get<SimpleHttpApi>(SimpleHttpApi::class.java)
                             val fields = simpleRequest.params.mapValues { it.value.toString() }
                             service.postForm(
                                 simpleRequest.url, fields, simpleRequest.headers
