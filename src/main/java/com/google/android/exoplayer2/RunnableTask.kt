@@ -1,8 +1,6 @@
 package com.google.android.exoplayer2
 
-import android.content.Context
 import android.view.View
-import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.module.ringtone.PlayFragment
 import toast.ToastHelper
 import logging.AppLogger
@@ -44,10 +42,8 @@ class RunnableTask : Runnable {
             else -> {
                 val view = first as View
                 val fragment = second as PlayFragment
-                val context: Context = view.context
-                val ringData: RingDataBean? = fragment.getViewModel().audioInfo
                 // A null audioInfo puts the text "null" in the toast.
-                ToastHelper.show(context, "${ringData?.title}下载完成")
+                ToastHelper.show(view.context, "${fragment.getViewModel().audioInfo?.title}下载完成")
             }
         }
     }
