@@ -35,8 +35,6 @@ class RouteBuilder private constructor(private val context: Context, private val
         return this
     }
 
-    fun put(key: String, value: Any?) = withParams(key, value)
-
     fun startFragment(fragmentClass: Class<out Fragment>) = launch(
         Intent(context, FragmentAttachActivity::class.java)
             .putExtras(params)

@@ -13,7 +13,7 @@ import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.RouteBuilder
 import com.welsalia.permission.PermissionRequester
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
@@ -221,10 +221,10 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
     object PlayFragmentLauncher {
         fun start(any: FragmentActivity, audioModel: RingDataBean?) {
-            val builder = IntentBuilder.with(any)
+            val builder = RouteBuilder.with(any)
             // The key must match the "audio_info" read in onActivityCreated.
-            builder.put("audio_info", audioModel)
-            IntentBuilder.start(builder, PlayFragment::class.java)
+            builder.withParams("audio_info", audioModel)
+            RouteBuilder.start(builder, PlayFragment::class.java)
         }
     }
 }

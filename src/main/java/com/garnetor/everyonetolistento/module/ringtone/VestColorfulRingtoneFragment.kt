@@ -7,7 +7,7 @@ import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.databinding.FragmentVestColorfulRingtoneBinding
 import com.garnetor.everyonetolistento.di.viewModel
 import com.garnetor.everyonetolistento.module.base.MYBaseFragment
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.RouteBuilder
 import event.RingItemClickEvent
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -41,7 +41,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
             true
         }
         binding.search.setOnClickListener {
-            IntentBuilder.start(IntentBuilder.with(requireContext()), VestSearchActivity::class.java)
+            RouteBuilder.start(RouteBuilder.with(requireContext()), VestSearchActivity::class.java)
         }
         binding.ivIsPlaying.setOnClickListener { viewModel.current?.let { if (viewModel.isPlaying.value == true) pause() else play() } }
         binding.download.setOnClickListener {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.RouteBuilder
 import com.welsalia.common.module.mine.vip.LiveDataObserver
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.garnetor.everyonetolistento.R
@@ -36,7 +36,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>(),
             data?.let {
                 MusicPlayer.playSingleMusic(it)
             }
-            IntentStarter.create(this).startFragment(PlayerFragment::class.java)
+            RouteBuilder.with(this).startFragment(PlayerFragment::class.java)
         } else {
             // Skipped when the fragment has no activity.
             activity?.let { ToastHelper.show(it, it.getString(R.string.play_fail)) }
