@@ -21,6 +21,4 @@ object SimpleHttpUtil {
         headers: Map<String, String> = emptyMap(),
         isJsonBody: Boolean = false
     ) = SimpleRequest(method, url, params, headers, isJsonBody)
-
-    fun newRequest(url: String) = request(url)
 }

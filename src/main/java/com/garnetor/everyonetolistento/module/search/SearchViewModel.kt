@@ -56,7 +56,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
         execute {
             // A null keyword is encoded as the text "null"; num=15 caps the length of the result
             // list.
-            val request = SimpleHttpUtil.newRequest(
+            val request = SimpleHttpUtil.request(
                 "https://www.hhlqilongzhu.cn/api/dg_kgmusic.php?gm=${URLEncoder.encode(keyword.value.toString(), "UTF-8")}&type=json&num=15"
             )
             val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
@@ -112,7 +112,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app, null) {
         execute {
             // n is resolved against the keyword that produced searchResults, even if the text was
             // edited since.
-            val request = SimpleHttpUtil.newRequest(
+            val request = SimpleHttpUtil.request(
                 "https://www.hhlqilongzhu.cn/api/dg_kgmusic.php?gm=${URLEncoder.encode(searchedKeyword.toString(), "UTF-8")}&type=json&n=${n}"
             )
             val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
