@@ -18,9 +18,5 @@ object ToastHelper {
         if (Looper.myLooper() == main) task.run() else Handler(main).post(task)
     }
 
-    fun showToast(target: Any?, msg: CharSequence?) = show(target, msg)
-    fun showFragmentToast(target: Any?, msg: CharSequence?) = show(target, msg)
     fun showError(target: Any?, msg: CharSequence?) = show(target, msg)
-    fun showInFragment(target: Any?, msg: CharSequence?) = show(target, msg)
-    fun showInContext(target: Any?, msg: CharSequence?) = show(target, msg)
 }

@@ -611,7 +611,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             // In the error state a toast is shown and the mode is left unchanged.
             if (model.playbackState.value == PlaybackState.ERROR) {
-                ToastHelper.showToast(value, "\u8bbe\u7f6e\u5931\u8d25")
+                ToastHelper.show(value, "\u8bbe\u7f6e\u5931\u8d25")
             } else {
                 // A null current mode falls into the else branch of the cycle and becomes
                 // PLAYLIST_LOOP.

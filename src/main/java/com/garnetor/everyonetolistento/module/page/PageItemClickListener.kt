@@ -123,7 +123,7 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                             true
                         }
                         if (!granted) {
-                            ToastHelper.showInContext(activity,
+                            ToastHelper.show(activity,
                                 "\u6743\u9650\u5df2\u88ab\u62d2\u7edd\uff0c\u8bf7\u624b\u52a8\u6388\u4e88\u5b58\u50a8\u6743\u9650\u3002")
                         }
                         if (granted) {
@@ -166,7 +166,7 @@ class PageItemClickListener(val fragment: MYBaseFragment<*, *>, val type :Int): 
                                 PermissionGrantedLambda(activity, callSuccess))
                         }
                     }else{
-                        ToastHelper.showInFragment(pageFragment,"该歌曲已经下载过")
+                        ToastHelper.show(pageFragment,"该歌曲已经下载过")
                     }
 
                 }

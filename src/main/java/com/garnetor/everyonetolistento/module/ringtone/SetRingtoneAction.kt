@@ -11,6 +11,6 @@ class SetRingtoneAction(
         val context = activity.requireContext()
         setRingtone(context, file)
         // The success toast follows setRingtone, so it appears only if no exception occurred.
-        ToastHelper.showFragmentToast(activity, "设置成功")
+        ToastHelper.show(activity, "设置成功")
     }
 }

@@ -14,6 +14,6 @@ class SetRingtoneRunnable2(
         val context = view.context
         setRingtone(context, downloadedFile)
         // The toast follows setRingtone, so it shows only if that call returns without throwing.
-        ToastHelper.showToast(view.context, "已将" + item.title + "设置为来电铃声")
+        ToastHelper.show(view.context, "已将" + item.title + "设置为来电铃声")
     }
 }
