@@ -513,7 +513,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // requireActivity throws IllegalStateException when the fragment is not attached.
             val activity: FragmentActivity = value.requireActivity()
             val callback = CoverAnimatorStopAction(value)
-            com.rainy.dialog.b.b(BottomDialogConfigurator(callback)).g(activity)
+            com.rainy.dialog.DialogOption.bottom(BottomDialogConfigurator(callback)).show(activity)
         }
 
         /**
@@ -549,7 +549,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         override fun invoke() {
             val value = this.value!!
-            com.rainy.dialog.b.a(SleepTimerDialogBinder(value)).l(value)
+            com.rainy.dialog.DialogFactory.create(SleepTimerDialogBinder(value)).show(value)
         }
 
         fun setValue(value: PlayerFragment?): Function0Impl2? {
@@ -611,7 +611,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
             // In the error state a toast is shown and the mode is left unchanged.
             if (model.playbackState.value == PlaybackState.ERROR) {
-                ToastHelper.showToast(value, "\u8bbe\u7f6e\u5931\u8d25")
+                ToastHelper.show(value, "\u8bbe\u7f6e\u5931\u8d25")
             } else {
                 // A null current mode falls into the else branch of the cycle and becomes
                 // PLAYLIST_LOOP.

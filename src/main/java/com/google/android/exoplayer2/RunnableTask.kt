@@ -1,11 +1,9 @@
 package com.google.android.exoplayer2
 
-import android.content.Context
 import android.view.View
-import com.garnetor.everyonetolistento.data.bean.ring.RingDataBean
 import com.garnetor.everyonetolistento.module.ringtone.PlayFragment
 import toast.ToastHelper
-import logging.AppLogger as Logger
+import logging.AppLogger
 
 /**
  * kind selects the action. 0 delivers the PlayerMessage held in second. Any value other than 0 or
@@ -36,7 +34,7 @@ class RunnableTask : Runnable {
                 } catch (e: ExoPlaybackException) {
                     // The playback error is logged and then rethrown wrapped in a
                     // RuntimeException.
-                    Logger.error("Unexpected error delivering message on external thread.", e)
+                    AppLogger.error("Unexpected error delivering message on external thread.", e)
                     throw RuntimeException(e)
                 }
             }
@@ -44,10 +42,8 @@ class RunnableTask : Runnable {
             else -> {
                 val view = first as View
                 val fragment = second as PlayFragment
-                val context: Context = view.context
-                val ringData: RingDataBean? = fragment.getViewModel().audioInfo
                 // A null audioInfo puts the text "null" in the toast.
-                ToastHelper.show(context, "${ringData?.title}下载完成")
+                ToastHelper.show(view.context, "${fragment.getViewModel().audioInfo?.title}下载完成")
             }
         }
     }

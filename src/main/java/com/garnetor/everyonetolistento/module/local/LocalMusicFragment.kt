@@ -19,7 +19,6 @@ import com.garnetor.everyonetolistento.utils.MusicPlayer
 import com.garnetor.everyonetolistento.widget.LinearItemDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
-import permission.PermissionLists
 import prefs.PrefsUtil
 
 /**
@@ -73,7 +72,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
 
             // Type 1 must match the value getItemViewType returns for ad placeholders. Otherwise
             // an ad row would be inflated with the track layout.
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 if (viewType == 1) return R.layout.item_ad
                 return R.layout.item_local
             }
@@ -107,7 +106,7 @@ class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicV
         // 仅在已授予音频读取权限时加载本地音乐
         if (PermissionChecker.isGranted(
                 requireActivity(),
-                PermissionLists.of(
+                listOf(
                     Manifest.permission.READ_MEDIA_AUDIO
                 )
             )

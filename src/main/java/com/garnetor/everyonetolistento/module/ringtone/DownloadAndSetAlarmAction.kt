@@ -24,7 +24,7 @@ internal class DownloadAndSetAlarmAction(
                 onComplete = SetAlarmOnDownloadLambda(view, item)
             )
         } catch (e: Exception) {
-            AppLogger.logMessage("error.msg==>>" + e.message)
+            AppLogger.log("error.msg==>>" + e.message)
         }
     }
 }

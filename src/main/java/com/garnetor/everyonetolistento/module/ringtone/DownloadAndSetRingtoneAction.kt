@@ -17,7 +17,7 @@ class DownloadAndSetRingtoneAction(
         try {
             fragment.downloadRingtone(view.context, item, SetRingtoneLambda(view, item))
         } catch (e: Exception) {
-            AppLogger.instance.log(MessageBuilder.concat("error.msg==>>", e.message))
+            AppLogger.log(MessageBuilder.concat("error.msg==>>", e.message))
         }
     }
 }

@@ -21,7 +21,7 @@ class RandomListViewModel(
         // shuffled() returns a read-only List, so it is copied to match the MutableList return
         // type.
         val rings = shuffled.toMutableList()
-        AppLogger.d("上一次随机数据==>>${Gson().toJson(dataList)}")
+        AppLogger.log("上一次随机数据==>>${Gson().toJson(dataList)}")
         return rings
     }
 }

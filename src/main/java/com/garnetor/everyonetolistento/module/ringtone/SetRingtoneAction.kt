@@ -10,6 +10,6 @@ class SetRingtoneAction(
     override fun invoke() {
         setRingtone(activity.requireContext(), file)
         // The success toast follows setRingtone, so it appears only if no exception occurred.
-        ToastHelper.showFragmentToast(activity, "设置成功")
+        ToastHelper.show(activity, "设置成功")
     }
 }

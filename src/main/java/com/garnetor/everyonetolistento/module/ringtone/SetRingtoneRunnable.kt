@@ -13,6 +13,6 @@ class SetRingtoneRunnable(
     override fun run() {
         setRingtone(view.context, downloadedFile)
         // The toast follows setRingtone, so it shows only if that call returns without throwing.
-        ToastHelper.showToast(view.context, "已将" + item.title + "设置为来电铃声")
+        ToastHelper.show(view.context, "已将" + item.title + "设置为来电铃声")
     }
 }

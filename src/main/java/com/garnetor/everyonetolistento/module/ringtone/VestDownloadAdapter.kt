@@ -93,7 +93,7 @@ class VestDownloadAdapter(
         }
     }
 
-    override fun getItemLayoutRes(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.item_download
     }
 }
