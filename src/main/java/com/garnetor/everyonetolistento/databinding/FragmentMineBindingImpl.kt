@@ -373,7 +373,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 // false-case drawable, and mboundView7 is shown.
                 ViewModelOUserMStatusNot = !ViewModelOUserMStatus1
                 ViewModelOUserMStatusBackground = AppCompatResources.getDrawable(this.mboundView6.context,
-                    if (ViewModelOUserMStatus1) 2131166391 else 2131166390)
+                    if (ViewModelOUserMStatus1) R.drawable.vip_label_bg_1 else R.drawable.vip_label_bg_0)
             }
         }
 
@@ -400,7 +400,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 ViewModelOUserExpireTimeText = ""
             }
             if (ViewModelOUserValueIsNull) {
-                ViewModelOUserNickName = this.mboundView5.resources.getString(2131689903)
+                ViewModelOUserNickName = this.mboundView5.resources.getString(R.string.login_now)
             }
         } else {
             // Outside a user update these values are left null. Nothing below reads them unless
@@ -443,16 +443,16 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // The avatar is reloaded on every user update, using the given drawable as the
             // fallback. A null avatarUrl is passed straight to loadAvatar.
             BindingAdapters.loadAvatar(this.mboundView3, ViewModelOUserAvatarUrl,
-                AppCompatResources.getDrawable(this.mboundView3.context, 2131165559), null)
+                AppCompatResources.getDrawable(this.mboundView3.context, R.drawable.def_avatar), null)
 
             // Member type badge: "0", "2" and "3" have an icon, any other type or no user hides the badge
             if (ViewModelOUserMType == null) {
                 this.mboundView4.visibility = View.GONE
             } else {
                 val VipIconRes: Int? = when (ViewModelOUserMType) {
-                    "0" -> 2131165795
-                    "2" -> 2131165796
-                    "3" -> 2131165797
+                    "0" -> R.drawable.ic_vip_forever
+                    "2" -> R.drawable.ic_vip_month
+                    "3" -> R.drawable.ic_vip_year
                     else -> null
                 }
                 if (VipIconRes == null) {
