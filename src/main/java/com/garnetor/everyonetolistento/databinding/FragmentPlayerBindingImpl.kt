@@ -470,7 +470,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // Only PlaybackState.PLAYING picks the first background; every other state, and null,
             // gets the second.
             this.mboundView11.setBackgroundResource(
-                if (playbackState == PlaybackState.PLAYING) 2131166114 else 2131166113
+                if (playbackState == PlaybackState.PLAYING) R.drawable.player_big_1 else R.drawable.player_big_0
             )
         }
         if ((dirtyFlags and 0x502L) != 0L) {
@@ -497,9 +497,9 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         if ((dirtyFlags and 0x501L) != 0L) {
             this.mboundView9.setBackgroundResource(
                 when (playMode) {
-                    PlayMode.LOOP -> 2131166074
-                    PlayMode.SHUFFLE -> 2131166076
-                    else -> 2131166075
+                    PlayMode.LOOP -> R.drawable.mode_loop
+                    PlayMode.SHUFFLE -> R.drawable.mode_shuffle
+                    else -> R.drawable.mode_playlist_loop
                 }
             )
         }
