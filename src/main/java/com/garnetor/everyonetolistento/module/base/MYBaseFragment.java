@@ -53,10 +53,6 @@ public abstract class MYBaseFragment<VB extends ViewBinding, VM extends BaseView
         return mViewBinding;
     }
 
-    public VB g() {
-        return mViewBinding;
-    }
-
     @Nullable
     public TopBar getTopBar() {
         return topBar;

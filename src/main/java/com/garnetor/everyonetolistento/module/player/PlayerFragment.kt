@@ -20,7 +20,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
      * the rotation linear.
      */
     val coverAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat((g() as FragmentPlayerBinding).ivCd, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding.ivCd, "rotation", 0f, 360f).apply {
             duration = 5000L
             repeatCount = ValueAnimator.INFINITE
             interpolator = null
@@ -35,7 +35,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (g() as FragmentPlayerBinding).apply {
+        binding.apply {
             page = this@PlayerFragment
             viewModel = this@PlayerFragment.viewModel
             lifecycleOwner = this@PlayerFragment
