@@ -9,9 +9,4 @@ public class TopBar extends QMUITopBarLayout {
     public TopBar(Context context) {
         super(context);
     }
-
-    /** Sets the title. */
-    public void m(String title) {
-        setTitle(title);
-    }
 }

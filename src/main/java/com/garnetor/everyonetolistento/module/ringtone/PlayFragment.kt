@@ -52,7 +52,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         // Null when the argument is absent. The three action buttons then return without doing
         // anything.
         viewModel.audioInfo = (arguments?.get("audio_info")) as RingDataBean?

@@ -18,6 +18,6 @@ class RingtoneFragment : MYBaseFragment<FragmentRingtoneBinding, RingtoneViewMod
         // This fragment, not its view lifecycle, owns the binding, so its observers stay active
         // until the fragment itself is destroyed.
         getBinding().lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }
