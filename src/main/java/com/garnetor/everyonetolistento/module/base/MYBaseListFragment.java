@@ -30,10 +30,6 @@ public abstract class MYBaseListFragment<VB extends ViewBinding, VM extends MYBa
         throw new UnsupportedOperationException(getClass().getName() + " has no adapter");
     }
 
-    public CommonAdapter<T> getListAdapter() {
-        return getAdapter();
-    }
-
     public RecyclerView getRecyclerView() {
         return requireView().findViewById(R.id.recyclerView);
     }
@@ -64,7 +60,7 @@ public abstract class MYBaseListFragment<VB extends ViewBinding, VM extends MYBa
         super.onInitView(view, savedInstanceState);
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView == null) return;
-        CommonAdapter<T> adapter = getListAdapter();
+        CommonAdapter<T> adapter = getAdapter();
         if (adapter.getItemClickListener() == null) adapter.setItemClickListener(this);
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(adapter);
@@ -74,7 +70,7 @@ public abstract class MYBaseListFragment<VB extends ViewBinding, VM extends MYBa
             refreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
         }
         getViewModel().getList().observe(getViewLifecycleOwner(), list -> {
-            getListAdapter().submitList(list);
+            getAdapter().submitList(list);
             if (refreshLayout != null) refreshLayout.setRefreshing(false);
         });
         if (getLoadMoreType() == LoadMoreType.AUTO) {

@@ -38,7 +38,7 @@ abstract class VestRingtoneListViewModel(
         val adShowKey = "is_show_flow_ad_on_colorful_ringtone"
 
         /**
-         * This wraps ringtoneAdapter. The screen shows the wrapper, while getListAdapter() returns
+         * This wraps ringtoneAdapter. The screen shows the wrapper, while getAdapter() returns
          * the inner adapter.
          */
         val flowAdAdapter: AdFlowAdapter<RingDataBean, BaseViewHolder<ViewDataBinding>> = AdFlowAdapter(

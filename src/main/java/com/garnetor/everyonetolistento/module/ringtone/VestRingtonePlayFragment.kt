@@ -15,7 +15,7 @@ abstract class VestRingtonePlayFragment <VB : ViewBinding,VM : VestRingtoneListV
 
         final override fun onViewReady(view: View, savedInstanceState: Bundle?) {
             super.onViewReady(view, savedInstanceState)
-            // The wrapper with ads is set here, not the adapter returned by getListAdapter().
+            // The wrapper with ads is set here, not the adapter returned by getAdapter().
             recyclerView.adapter = viewModel.flowAdAdapter
         }
 
@@ -36,7 +36,7 @@ abstract class VestRingtonePlayFragment <VB : ViewBinding,VM : VestRingtoneListV
             }
         }
 
-        final override fun getListAdapter(): CommonAdapter<RingDataBean> {
+        final override fun getAdapter(): CommonAdapter<RingDataBean> {
             return viewModel.ringtoneAdapter
         }
 
