@@ -255,7 +255,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var ViewModelOUserMType: String? = null
         var ViewModelOUserMStatus = false
         var ViewModelOUserAvatarUrl: String? = null
-        var ViewModelOUserMStatus1 = false
         var ViewModelOUserMStatusNot = false
         var ViewModelOUserMStatusBackground: Drawable? = null
 
@@ -348,7 +347,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     ViewModelOUserMType = ViewModelOUserValue.mType
                     ViewModelOUserMStatus = ViewModelOUserValue.mStatus
                     ViewModelOUserAvatarUrl = ViewModelOUserValue.avatarUrl
-                    ViewModelOUserMStatus1 = ViewModelOUserValue.mStatus
                 }
 
                 if ((dirtyFlags and 0x1aL) != 0L) {
@@ -362,18 +360,18 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
 
                 if ((dirtyFlags and 0x1aL) != 0L) {
-                    if (ViewModelOUserMStatus1) {
+                    if (ViewModelOUserMStatus) {
                         dirtyFlags = dirtyFlags or 1024L
                     } else {
                         dirtyFlags = dirtyFlags or 512L
                     }
                 }
 
-                // With no user, mStatus1 stays false. The status background then uses the
+                // With no user, mStatus stays false. The status background then uses the
                 // false-case drawable, and mboundView7 is shown.
-                ViewModelOUserMStatusNot = !ViewModelOUserMStatus1
+                ViewModelOUserMStatusNot = !ViewModelOUserMStatus
                 ViewModelOUserMStatusBackground = AppCompatResources.getDrawable(this.mboundView6.context,
-                    if (ViewModelOUserMStatus1) R.drawable.vip_label_bg_1 else R.drawable.vip_label_bg_0)
+                    if (ViewModelOUserMStatus) R.drawable.vip_label_bg_1 else R.drawable.vip_label_bg_0)
             }
         }
 
@@ -470,7 +468,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             TextViewBindingAdapter.setText(this.mboundView8, ViewModelOUserExpireTimeText)
             // mboundView8 is shown only when mStatus is true. mboundView7 is shown in exactly the
             // opposite case.
-            BindingAdapters.setVisible(this.mboundView8, ViewModelOUserMStatus1)
+            BindingAdapters.setVisible(this.mboundView8, ViewModelOUserMStatus)
         }
     }
 
