@@ -1,8 +1,6 @@
 package com.garnetor.everyonetolistento.databinding
 
 import adapter.BindingAdapters
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -24,7 +22,6 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.UpdateChecker
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
@@ -44,9 +41,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import event.MyRingtoneEvent
-import java.util.UUID
 import java.util.regex.Pattern
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import text.MessageBuilder
@@ -201,8 +196,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeViewModelOEmail(`object` as MutableLiveData<String>, fieldId)!!
-            1 -> return this.onChangeViewModelOUser(`object` as MutableLiveData<User>, fieldId)!!
+            0 -> return this.onChangeViewModelOEmail(`object` as MutableLiveData<String>, fieldId)
+            1 -> return this.onChangeViewModelOUser(`object` as MutableLiveData<User>, fieldId)
             else -> return false
         }
     }
@@ -594,12 +589,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             val value = this.value!!
             ClickTracker.track(view, "\u8054\u7cfb\u6211\u4eec")
-            val email: CharSequence? = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+            val email: CharSequence? = value.getViewModel().oEmail.value
             var emailValid = false
             // An empty or null email skips validation. A non-empty one must match the pattern, or
             // the click throws IllegalArgumentException before anything is copied or opened.
             if (!email.isNullOrEmpty()) {
-                val configuredEmail = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+                val configuredEmail = value.getViewModel().oEmail.value
                 if (!configuredEmail.isNullOrEmpty()) {
                     try {
                         emailValid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -618,7 +613,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AhzyPluginHolder.getChannel(value.requireActivity().application) == "test") {
                 RouteBuilder.Companion.with(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val copiedEmail = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+                val copiedEmail = value.getViewModel().oEmail.value
                 // A null email is not copied, but the toast below is still shown.
                 if (copiedEmail != null) {
                     ClipboardUtil.copy(value.requireContext(), copiedEmail)
@@ -682,10 +677,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ClickTracker.track(view, "\u68c0\u67e5\u66f4\u65b0")
             // A null oHasNewVersion is treated the same as false, and the "already latest" toast
             // is shown.
-            if ((value.getViewModel() as AhzyMineViewModel).oHasNewVersion.value == true) {
+            if (value.getViewModel().oHasNewVersion.value == true) {
                 // UpdateChecker is the suspend block that runs the update flow
-                @Suppress("UNCHECKED_CAST")
-                val updateBlock = UpdateChecker(value as AhzyMineFragment<*, *>, null) as suspend CoroutineScope.() -> Unit
+                val updateBlock = UpdateChecker(value, null)
                 // The update block runs in a coroutine started from the fragment. The click
                 // handler returns without waiting for it.
                 value.launch(block = updateBlock)
