@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import adapter.BindingAdapters
-import adapter.BindingAdapters as ClickBindingAdapter
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.player.CoverAnimatorStopAction
 import com.garnetor.everyonetolistento.module.player.PlayerFragment
@@ -449,12 +448,12 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
         }
         if ((dirtyFlags and 0x500L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, returnClick)
-            ClickBindingAdapter.setOnClick(this.mboundView10, previousClick)
-            ClickBindingAdapter.setOnClick(this.mboundView11, pauseClick)
-            ClickBindingAdapter.setOnClick(this.mboundView12, nextClick)
-            ClickBindingAdapter.setOnClick(this.mboundView3, listClick)
-            ClickBindingAdapter.setOnClick(this.mboundView5, clockClick)
+            BindingAdapters.setOnClick(this.mboundView1, returnClick)
+            BindingAdapters.setOnClick(this.mboundView10, previousClick)
+            BindingAdapters.setOnClick(this.mboundView11, pauseClick)
+            BindingAdapters.setOnClick(this.mboundView12, nextClick)
+            BindingAdapters.setOnClick(this.mboundView3, listClick)
+            BindingAdapters.setOnClick(this.mboundView5, clockClick)
             // Only start and stop tracking are bound; the progress-change callback and the
             // remaining one are passed as null.
             SeekBarBindingAdapter.setOnSeekBarChangeListener(
@@ -464,7 +463,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                 null,
                 null
             )
-            ClickBindingAdapter.setOnClick(this.mboundView9, modeClick)
+            BindingAdapters.setOnClick(this.mboundView9, modeClick)
         }
         if ((dirtyFlags and 0x508L) != 0L) {
             // Only PlaybackState.PLAYING picks the first background; every other state, and null,
