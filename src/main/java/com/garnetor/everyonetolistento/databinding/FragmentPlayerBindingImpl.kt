@@ -1,7 +1,6 @@
 package com.garnetor.everyonetolistento.databinding
 
 import android.app.Activity
-import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -566,7 +565,6 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
          */
         override fun invoke() {
             value!!
-            val application: Application = MusicPlayer.application
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.skipToPrevious()
@@ -586,7 +584,6 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // The page is only checked for null. Play/pause goes to the model from MusicPlayer and
             // is skipped when its initialized is false.
             value!!
-            val application: Application = MusicPlayer.application
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.playPause()
@@ -614,8 +611,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             } else {
                 // A null current mode falls into the else branch of the cycle and becomes
                 // PLAYLIST_LOOP.
-                val current = value.playerViewModel.playMode.value as PlayMode?
-                val model1: PlayerViewModel = value.playerViewModel
+                val current = model.playMode.value
                 // Cycles playlist loop -> single loop -> shuffle -> playlist loop
                 val mode = when (current) {
                     PlayMode.PLAYLIST_LOOP -> PlayMode.LOOP
@@ -623,8 +619,8 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                     else -> PlayMode.PLAYLIST_LOOP
                 }
                 // Here initialized being false skips the change silently, whereas the check above throws.
-                if (model1.initialized) {
-                    model1.client.setPlayMode(mode)
+                if (model.initialized) {
+                    model.client.setPlayMode(mode)
                 }
             }
         }
@@ -642,7 +638,6 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // The page is only checked for null. Skipping ahead uses the model from MusicPlayer
             // and does nothing when its initialized is false.
             value!!
-            val application: Application = MusicPlayer.application
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.skipToNext()
@@ -687,8 +682,8 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                     if (value.client.isPlaying && !value.client.isStalled) {
                         val progressClock = value.progressClock
                         val progress = value.client.playProgress
-                        val progressTime = value.client.speed
-                        progressClock.start(progress, value.client.playProgressUpdateTime, value.client.playingMusicItemDuration, progressTime)
+                        val speed = value.client.speed
+                        progressClock.start(progress, value.client.playProgressUpdateTime, value.client.playingMusicItemDuration, speed)
                     } else {
                         // Integer division keeps the bar in whole seconds: 95600 from client.playProgress
                         // becomes 95, and the remainder is dropped.
