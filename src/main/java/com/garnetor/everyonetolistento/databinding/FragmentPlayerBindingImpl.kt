@@ -24,6 +24,8 @@ import com.garnetor.everyonetolistento.module.player.PlayerVM
 import com.garnetor.everyonetolistento.module.player.SleepTimerDialogBinder
 import com.garnetor.everyonetolistento.utils.BottomDialogConfigurator
 import com.garnetor.everyonetolistento.utils.MusicPlayer
+import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.DialogOption
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
@@ -511,7 +513,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // requireActivity throws IllegalStateException when the fragment is not attached.
             val activity: FragmentActivity = value.requireActivity()
             val callback = CoverAnimatorStopAction(value)
-            com.rainy.dialog.b.b(BottomDialogConfigurator(callback)).g(activity)
+            DialogOption.bottom(BottomDialogConfigurator(callback)).show(activity)
         }
 
         /**
@@ -547,7 +549,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         override fun invoke() {
             val value = this.value!!
-            com.rainy.dialog.b.a(SleepTimerDialogBinder(value)).l(value)
+            DialogFactory.create(SleepTimerDialogBinder(value)).l(value)
         }
 
         fun setValue(value: PlayerFragment?): Function0Impl2? {
