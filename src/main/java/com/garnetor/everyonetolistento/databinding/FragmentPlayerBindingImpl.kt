@@ -145,83 +145,83 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     /**
-     * i is the slot given to updateLiveDataRegistration, from 0 to 7. Each handler sets the
+     * localFieldId is the slot given to updateLiveDataRegistration, from 0 to 7. Each handler sets the
      * matching dirty bit, so only the views tied to that LiveData are rebound.
      */
-    override fun onFieldChange(i: Int, obj: Any, i2: Int): Boolean {
-        when (i) {
-            0 -> return onChangePageMPlayerViewModelPlayMode(obj as LiveData<*>, i2)
-            1 -> return onChangePageMPlayerViewModelTitle(obj as LiveData<*>, i2)
-            2 -> return onChangePageMPlayerViewModelPlayProgress(obj as MutableLiveData<*>, i2)
-            3 -> return onChangePageMPlayerViewModelPlaybackState(obj as LiveData<*>, i2)
-            4 -> return onChangePageMPlayerViewModelArtist(obj as LiveData<*>, i2)
-            5 -> return onChangePageMPlayerViewModelTextDuration(obj as LiveData<*>, i2)
-            6 -> return onChangePageMPlayerViewModelTextPlayProgress(obj as LiveData<*>, i2)
-            7 -> return onChangePageMPlayerViewModelDuration(obj as LiveData<*>, i2)
+    override fun onFieldChange(localFieldId: Int, obj: Any, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangePageMPlayerViewModelPlayMode(obj as LiveData<*>, fieldId)
+            1 -> return onChangePageMPlayerViewModelTitle(obj as LiveData<*>, fieldId)
+            2 -> return onChangePageMPlayerViewModelPlayProgress(obj as MutableLiveData<*>, fieldId)
+            3 -> return onChangePageMPlayerViewModelPlaybackState(obj as LiveData<*>, fieldId)
+            4 -> return onChangePageMPlayerViewModelArtist(obj as LiveData<*>, fieldId)
+            5 -> return onChangePageMPlayerViewModelTextDuration(obj as LiveData<*>, fieldId)
+            6 -> return onChangePageMPlayerViewModelTextPlayProgress(obj as LiveData<*>, fieldId)
+            7 -> return onChangePageMPlayerViewModelDuration(obj as LiveData<*>, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangePageMPlayerViewModelPlayMode(liveData: LiveData<*>?, i: Int): Boolean {
+    private fun onChangePageMPlayerViewModelPlayMode(liveData: LiveData<*>?, fieldId: Int): Boolean {
         // Only a whole-value change (id 0) marks the slot dirty; any other id is reported as not
         // handled.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelTitle(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelTitle(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelPlayProgress(liveData: MutableLiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelPlayProgress(liveData: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelPlaybackState(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelPlaybackState(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 8 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelArtist(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelArtist(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 16 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelTextDuration(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelTextDuration(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 32 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelTextPlayProgress(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelTextPlayProgress(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 64 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelDuration(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelDuration(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 128 }
@@ -232,14 +232,14 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
      * 17 is the id for page and 21 the id for viewModel. Any other id returns false, telling the
      * caller the variable does not belong to this layout.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (17 == i) {
-            setPage((obj as PlayerFragment?))
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (17 == variableId) {
+            setPage((variable as PlayerFragment?))
         } else {
-            if (21 != i) {
+            if (21 != variableId) {
                 return false
             }
-            setViewModel((obj as PlayerVM?))
+            setViewModel((variable as PlayerVM?))
         }
         return true
     }
