@@ -161,13 +161,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 17 and 21 are the variable ids also passed to notifyPropertyChanged in setPage and
+        // BR.page and BR.viewModel are the variable ids also passed to notifyPropertyChanged in setPage and
         // setViewModel. Any other id returns false, which reports the variable as not supported.
-        return if (17 == variableId) {
+        return if (BR.page == variableId) {
             this.setPage(variable as MineFragment?)
             true
         } else {
-            if (21 == variableId) {
+            if (BR.viewModel == variableId) {
                 this.setViewModel(variable as MineViewModel?)
                 true
             } else {
@@ -181,7 +181,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Bit 4 marks the page as changed. Only the listener block and the click bindings (mask
         // 0x14) depend on it.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4 }
-        this.notifyPropertyChanged(17)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -190,7 +190,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Bit 8 marks the view model as changed. Both LiveData blocks (0x19 and 0x1a) re-read
         // through it and register again.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 8 }
-        this.notifyPropertyChanged(21)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import adapter.BindingAdapters
+import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.player.CoverAnimatorStopAction
 import com.garnetor.everyonetolistento.module.player.PlayerFragment
@@ -163,9 +164,9 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelPlayMode(liveData: LiveData<*>?, fieldId: Int): Boolean {
-        // Only a whole-value change (id 0) marks the slot dirty; any other id is reported as not
+        // Only a whole-value change (BR._all) marks the slot dirty; any other id is reported as not
         // handled.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1 }
@@ -173,7 +174,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelTitle(liveData: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2 }
@@ -181,7 +182,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelPlayProgress(liveData: MutableLiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4 }
@@ -189,7 +190,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelPlaybackState(liveData: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 8 }
@@ -197,7 +198,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelArtist(liveData: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 16 }
@@ -205,7 +206,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelTextDuration(liveData: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 32 }
@@ -213,7 +214,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelTextPlayProgress(liveData: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 64 }
@@ -221,7 +222,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     private fun onChangePageMPlayerViewModelDuration(liveData: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 128 }
@@ -229,14 +230,14 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     /**
-     * 17 is the id for page and 21 the id for viewModel. Any other id returns false, telling the
+     * BR.page and BR.viewModel are this layout's variables. Any other id returns false, telling the
      * caller the variable does not belong to this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((variable as PlayerFragment?))
         } else {
-            if (21 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel((variable as PlayerVM?))
@@ -249,7 +250,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         // Bit 0x100 makes the next pass rebuild the click and seek listeners and re-read the
         // LiveData through the new page.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 0x100L }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
