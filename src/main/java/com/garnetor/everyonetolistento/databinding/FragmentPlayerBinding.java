@@ -10,15 +10,12 @@ import com.garnetor.everyonetolistento.module.player.PlayerVM;
 /** Binding of layout/fragment_player.xml (made as FragmentPlayerBindingImpl by the mapper). */
 public abstract class FragmentPlayerBinding extends ViewDataBinding {
     public final ImageView backgroundCoverImageView;
-    /** The spinning cover, also read as ivCd (PlayerFragment). */
-    public final ImageView ivCd;
     protected PlayerFragment mPage;
     protected PlayerVM mViewModel;
 
     protected FragmentPlayerBinding(Object component, View root, int localFieldCount, ImageView backgroundCoverImageView) {
         super(component, root, localFieldCount);
         this.backgroundCoverImageView = backgroundCoverImageView;
-        this.ivCd = backgroundCoverImageView;
     }
 
     public PlayerFragment getPage() { return mPage; }

@@ -20,7 +20,7 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, BaseViewModel>() {
      * the rotation linear.
      */
     val coverAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.ivCd, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding.backgroundCoverImageView, "rotation", 0f, 360f).apply {
             duration = 5000L
             repeatCount = ValueAnimator.INFINITE
             interpolator = null
