@@ -70,10 +70,6 @@ public abstract class MYBaseFragment<VB extends ViewBinding, VM extends BaseView
         return true;
     }
 
-    public boolean isCustomToolbarEnabled() {
-        return true;
-    }
-
     public boolean isAdEnabled() {
         return true;
     }
@@ -110,7 +106,7 @@ public abstract class MYBaseFragment<VB extends ViewBinding, VM extends BaseView
             throw new IllegalStateException("Cannot inflate the binding of " + getClass().getName(), e);
         }
         View content = mViewBinding.getRoot();
-        if (!isTopBarEnabled() || !isCustomToolbarEnabled() || getParentFragment() != null
+        if (!isTopBarEnabled() || getParentFragment() != null
                 || !(requireActivity() instanceof BaseFragmentActivity)) {
             return content;
         }

@@ -29,7 +29,7 @@ import prefs.PrefsUtil
 class LocalMusicFragment : MYBaseFragment<FragmentLocalMusicBinding, LocalMusicViewModel>() {
     private val localMusicViewModel by viewModel<LocalMusicViewModel>()
 
-    override fun isCustomToolbarEnabled(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
     override fun getViewModel(): LocalMusicViewModel {
         return localMusicViewModel
     }
