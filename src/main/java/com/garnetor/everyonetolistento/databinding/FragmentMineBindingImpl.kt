@@ -1,8 +1,6 @@
 package com.garnetor.everyonetolistento.databinding
 
 import adapter.BindingAdapters
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -24,7 +22,6 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.UpdateChecker
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
@@ -44,9 +41,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import event.MyRingtoneEvent
-import java.util.UUID
 import java.util.regex.Pattern
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import text.MessageBuilder
@@ -166,13 +161,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 17 and 21 are the variable ids also passed to notifyPropertyChanged in setPage and
+        // BR.page and BR.viewModel are the variable ids also passed to notifyPropertyChanged in setPage and
         // setViewModel. Any other id returns false, which reports the variable as not supported.
-        return if (17 == variableId) {
+        return if (BR.page == variableId) {
             this.setPage(variable as MineFragment?)
             true
         } else {
-            if (21 == variableId) {
+            if (BR.viewModel == variableId) {
                 this.setViewModel(variable as MineViewModel?)
                 true
             } else {
@@ -186,7 +181,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Bit 4 marks the page as changed. Only the listener block and the click bindings (mask
         // 0x14) depend on it.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4 }
-        this.notifyPropertyChanged(17)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -195,14 +190,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Bit 8 marks the view model as changed. Both LiveData blocks (0x19 and 0x1a) re-read
         // through it and register again.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 8 }
-        this.notifyPropertyChanged(21)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeViewModelOEmail(`object` as MutableLiveData<String>, fieldId)!!
-            1 -> return this.onChangeViewModelOUser(`object` as MutableLiveData<User>, fieldId)!!
+            0 -> return this.onChangeViewModelOEmail(`object` as MutableLiveData<String>, fieldId)
+            1 -> return this.onChangeViewModelOUser(`object` as MutableLiveData<User>, fieldId)
             else -> return false
         }
     }
@@ -255,7 +250,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var ViewModelOUserMType: String? = null
         var ViewModelOUserMStatus = false
         var ViewModelOUserAvatarUrl: String? = null
-        var ViewModelOUserMStatus1 = false
         var ViewModelOUserMStatusNot = false
         var ViewModelOUserMStatusBackground: Drawable? = null
 
@@ -348,7 +342,6 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     ViewModelOUserMType = ViewModelOUserValue.mType
                     ViewModelOUserMStatus = ViewModelOUserValue.mStatus
                     ViewModelOUserAvatarUrl = ViewModelOUserValue.avatarUrl
-                    ViewModelOUserMStatus1 = ViewModelOUserValue.mStatus
                 }
 
                 if ((dirtyFlags and 0x1aL) != 0L) {
@@ -362,18 +355,18 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
 
                 if ((dirtyFlags and 0x1aL) != 0L) {
-                    if (ViewModelOUserMStatus1) {
+                    if (ViewModelOUserMStatus) {
                         dirtyFlags = dirtyFlags or 1024L
                     } else {
                         dirtyFlags = dirtyFlags or 512L
                     }
                 }
 
-                // With no user, mStatus1 stays false. The status background then uses the
+                // With no user, mStatus stays false. The status background then uses the
                 // false-case drawable, and mboundView7 is shown.
-                ViewModelOUserMStatusNot = !ViewModelOUserMStatus1
+                ViewModelOUserMStatusNot = !ViewModelOUserMStatus
                 ViewModelOUserMStatusBackground = AppCompatResources.getDrawable(this.mboundView6.context,
-                    if (ViewModelOUserMStatus1) 2131166391 else 2131166390)
+                    if (ViewModelOUserMStatus) R.drawable.vip_label_bg_1 else R.drawable.vip_label_bg_0)
             }
         }
 
@@ -400,7 +393,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 ViewModelOUserExpireTimeText = ""
             }
             if (ViewModelOUserValueIsNull) {
-                ViewModelOUserNickName = this.mboundView5.resources.getString(2131689903)
+                ViewModelOUserNickName = this.mboundView5.resources.getString(R.string.login_now)
             }
         } else {
             // Outside a user update these values are left null. Nothing below reads them unless
@@ -443,16 +436,16 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // The avatar is reloaded on every user update, using the given drawable as the
             // fallback. A null avatarUrl is passed straight to loadAvatar.
             BindingAdapters.loadAvatar(this.mboundView3, ViewModelOUserAvatarUrl,
-                AppCompatResources.getDrawable(this.mboundView3.context, 2131165559), null)
+                AppCompatResources.getDrawable(this.mboundView3.context, R.drawable.def_avatar), null)
 
             // Member type badge: "0", "2" and "3" have an icon, any other type or no user hides the badge
             if (ViewModelOUserMType == null) {
                 this.mboundView4.visibility = View.GONE
             } else {
                 val VipIconRes: Int? = when (ViewModelOUserMType) {
-                    "0" -> 2131165795
-                    "2" -> 2131165796
-                    "3" -> 2131165797
+                    "0" -> R.drawable.ic_vip_forever
+                    "2" -> R.drawable.ic_vip_month
+                    "3" -> R.drawable.ic_vip_year
                     else -> null
                 }
                 if (VipIconRes == null) {
@@ -470,7 +463,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             TextViewBindingAdapter.setText(this.mboundView8, ViewModelOUserExpireTimeText)
             // mboundView8 is shown only when mStatus is true. mboundView7 is shown in exactly the
             // opposite case.
-            BindingAdapters.setVisible(this.mboundView8, ViewModelOUserMStatus1)
+            BindingAdapters.setVisible(this.mboundView8, ViewModelOUserMStatus)
         }
     }
 
@@ -596,12 +589,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             val value = this.value!!
             ClickTracker.track(view, "\u8054\u7cfb\u6211\u4eec")
-            val email: CharSequence? = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+            val email: CharSequence? = value.getViewModel().oEmail.value
             var emailValid = false
             // An empty or null email skips validation. A non-empty one must match the pattern, or
             // the click throws IllegalArgumentException before anything is copied or opened.
             if (!email.isNullOrEmpty()) {
-                val configuredEmail = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+                val configuredEmail = value.getViewModel().oEmail.value
                 if (!configuredEmail.isNullOrEmpty()) {
                     try {
                         emailValid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -620,7 +613,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AhzyPluginHolder.getChannel(value.requireActivity().application) == "test") {
                 RouteBuilder.Companion.with(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val copiedEmail = (value.getViewModel() as AhzyMineViewModel).oEmail.value
+                val copiedEmail = value.getViewModel().oEmail.value
                 // A null email is not copied, but the toast below is still shown.
                 if (copiedEmail != null) {
                     ClipboardUtil.copy(value.requireContext(), copiedEmail)
@@ -684,10 +677,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ClickTracker.track(view, "\u68c0\u67e5\u66f4\u65b0")
             // A null oHasNewVersion is treated the same as false, and the "already latest" toast
             // is shown.
-            if ((value.getViewModel() as AhzyMineViewModel).oHasNewVersion.value == true) {
+            if (value.getViewModel().oHasNewVersion.value == true) {
                 // UpdateChecker is the suspend block that runs the update flow
-                @Suppress("UNCHECKED_CAST")
-                val updateBlock = UpdateChecker(value as AhzyMineFragment<*, *>, null) as suspend CoroutineScope.() -> Unit
+                val updateBlock = UpdateChecker(value, null)
                 // The update block runs in a coroutine started from the fragment. The click
                 // handler returns without waiting for it.
                 value.launch(block = updateBlock)

@@ -1,7 +1,6 @@
 package com.garnetor.everyonetolistento.databinding
 
 import android.app.Activity
-import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -18,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import adapter.BindingAdapters
-import adapter.BindingAdapters as ClickBindingAdapter
+import com.garnetor.everyonetolistento.BR
 import com.garnetor.everyonetolistento.R
 import com.garnetor.everyonetolistento.module.player.CoverAnimatorStopAction
 import com.garnetor.everyonetolistento.module.player.PlayerFragment
@@ -26,6 +25,8 @@ import com.garnetor.everyonetolistento.module.player.PlayerVM
 import com.garnetor.everyonetolistento.module.player.SleepTimerDialogBinder
 import com.garnetor.everyonetolistento.utils.BottomDialogConfigurator
 import com.garnetor.everyonetolistento.utils.MusicPlayer
+import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.DialogOption
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
@@ -145,83 +146,83 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     /**
-     * i is the slot given to updateLiveDataRegistration, from 0 to 7. Each handler sets the
+     * localFieldId is the slot given to updateLiveDataRegistration, from 0 to 7. Each handler sets the
      * matching dirty bit, so only the views tied to that LiveData are rebound.
      */
-    override fun onFieldChange(i: Int, obj: Any, i2: Int): Boolean {
-        when (i) {
-            0 -> return onChangePageMPlayerViewModelPlayMode(obj as LiveData<*>, i2)
-            1 -> return onChangePageMPlayerViewModelTitle(obj as LiveData<*>, i2)
-            2 -> return onChangePageMPlayerViewModelPlayProgress(obj as MutableLiveData<*>, i2)
-            3 -> return onChangePageMPlayerViewModelPlaybackState(obj as LiveData<*>, i2)
-            4 -> return onChangePageMPlayerViewModelArtist(obj as LiveData<*>, i2)
-            5 -> return onChangePageMPlayerViewModelTextDuration(obj as LiveData<*>, i2)
-            6 -> return onChangePageMPlayerViewModelTextPlayProgress(obj as LiveData<*>, i2)
-            7 -> return onChangePageMPlayerViewModelDuration(obj as LiveData<*>, i2)
+    override fun onFieldChange(localFieldId: Int, obj: Any, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangePageMPlayerViewModelPlayMode(obj as LiveData<*>, fieldId)
+            1 -> return onChangePageMPlayerViewModelTitle(obj as LiveData<*>, fieldId)
+            2 -> return onChangePageMPlayerViewModelPlayProgress(obj as MutableLiveData<*>, fieldId)
+            3 -> return onChangePageMPlayerViewModelPlaybackState(obj as LiveData<*>, fieldId)
+            4 -> return onChangePageMPlayerViewModelArtist(obj as LiveData<*>, fieldId)
+            5 -> return onChangePageMPlayerViewModelTextDuration(obj as LiveData<*>, fieldId)
+            6 -> return onChangePageMPlayerViewModelTextPlayProgress(obj as LiveData<*>, fieldId)
+            7 -> return onChangePageMPlayerViewModelDuration(obj as LiveData<*>, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangePageMPlayerViewModelPlayMode(liveData: LiveData<*>?, i: Int): Boolean {
-        // Only a whole-value change (id 0) marks the slot dirty; any other id is reported as not
+    private fun onChangePageMPlayerViewModelPlayMode(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        // Only a whole-value change (BR._all) marks the slot dirty; any other id is reported as not
         // handled.
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelTitle(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelTitle(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 2 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelPlayProgress(liveData: MutableLiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelPlayProgress(liveData: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 4 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelPlaybackState(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelPlaybackState(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 8 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelArtist(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelArtist(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 16 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelTextDuration(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelTextDuration(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 32 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelTextPlayProgress(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelTextPlayProgress(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 64 }
         return true
     }
 
-    private fun onChangePageMPlayerViewModelDuration(liveData: LiveData<*>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPlayerViewModelDuration(liveData: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 128 }
@@ -229,17 +230,17 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
     }
 
     /**
-     * 17 is the id for page and 21 the id for viewModel. Any other id returns false, telling the
+     * BR.page and BR.viewModel are this layout's variables. Any other id returns false, telling the
      * caller the variable does not belong to this layout.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (17 == i) {
-            setPage((obj as PlayerFragment?))
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.page == variableId) {
+            setPage((variable as PlayerFragment?))
         } else {
-            if (21 != i) {
+            if (BR.viewModel != variableId) {
                 return false
             }
-            setViewModel((obj as PlayerVM?))
+            setViewModel((variable as PlayerVM?))
         }
         return true
     }
@@ -249,7 +250,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         // Bit 0x100 makes the next pass rebuild the click and seek listeners and re-read the
         // LiveData through the new page.
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 0x100L }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -449,12 +450,12 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             }
         }
         if ((dirtyFlags and 0x500L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, returnClick)
-            ClickBindingAdapter.setOnClick(this.mboundView10, previousClick)
-            ClickBindingAdapter.setOnClick(this.mboundView11, pauseClick)
-            ClickBindingAdapter.setOnClick(this.mboundView12, nextClick)
-            ClickBindingAdapter.setOnClick(this.mboundView3, listClick)
-            ClickBindingAdapter.setOnClick(this.mboundView5, clockClick)
+            BindingAdapters.setOnClick(this.mboundView1, returnClick)
+            BindingAdapters.setOnClick(this.mboundView10, previousClick)
+            BindingAdapters.setOnClick(this.mboundView11, pauseClick)
+            BindingAdapters.setOnClick(this.mboundView12, nextClick)
+            BindingAdapters.setOnClick(this.mboundView3, listClick)
+            BindingAdapters.setOnClick(this.mboundView5, clockClick)
             // Only start and stop tracking are bound; the progress-change callback and the
             // remaining one are passed as null.
             SeekBarBindingAdapter.setOnSeekBarChangeListener(
@@ -464,13 +465,13 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                 null,
                 null
             )
-            ClickBindingAdapter.setOnClick(this.mboundView9, modeClick)
+            BindingAdapters.setOnClick(this.mboundView9, modeClick)
         }
         if ((dirtyFlags and 0x508L) != 0L) {
             // Only PlaybackState.PLAYING picks the first background; every other state, and null,
             // gets the second.
             this.mboundView11.setBackgroundResource(
-                if (playbackState == PlaybackState.PLAYING) 2131166114 else 2131166113
+                if (playbackState == PlaybackState.PLAYING) R.drawable.player_big_1 else R.drawable.player_big_0
             )
         }
         if ((dirtyFlags and 0x502L) != 0L) {
@@ -497,9 +498,9 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
         if ((dirtyFlags and 0x501L) != 0L) {
             this.mboundView9.setBackgroundResource(
                 when (playMode) {
-                    PlayMode.LOOP -> 2131166074
-                    PlayMode.SHUFFLE -> 2131166076
-                    else -> 2131166075
+                    PlayMode.LOOP -> R.drawable.mode_loop
+                    PlayMode.SHUFFLE -> R.drawable.mode_shuffle
+                    else -> R.drawable.mode_playlist_loop
                 }
             )
         }
@@ -513,7 +514,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // requireActivity throws IllegalStateException when the fragment is not attached.
             val activity: FragmentActivity = value.requireActivity()
             val callback = CoverAnimatorStopAction(value)
-            com.rainy.dialog.DialogOption.bottom(BottomDialogConfigurator(callback)).show(activity)
+            DialogOption.bottom(BottomDialogConfigurator(callback)).show(activity)
         }
 
         /**
@@ -549,7 +550,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
 
         override fun invoke() {
             val value = this.value!!
-            com.rainy.dialog.DialogFactory.create(SleepTimerDialogBinder(value)).show(value)
+            DialogFactory.create(SleepTimerDialogBinder(value)).show(value)
         }
 
         fun setValue(value: PlayerFragment?): Function0Impl2? {
@@ -567,7 +568,6 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
          */
         override fun invoke() {
             value!!
-            val application: Application = MusicPlayer.app
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.skipToPrevious()
@@ -587,7 +587,6 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // The page is only checked for null. Play/pause goes to the model from MusicPlayer and
             // is skipped when its initialized is false.
             value!!
-            val application: Application = MusicPlayer.app
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.playPause()
@@ -615,8 +614,7 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             } else {
                 // A null current mode falls into the else branch of the cycle and becomes
                 // PLAYLIST_LOOP.
-                val current = value.playerViewModel.playMode.value as PlayMode?
-                val model1: PlayerViewModel = value.playerViewModel
+                val current = model.playMode.value
                 // Cycles playlist loop -> single loop -> shuffle -> playlist loop
                 val mode = when (current) {
                     PlayMode.PLAYLIST_LOOP -> PlayMode.LOOP
@@ -624,8 +622,8 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                     else -> PlayMode.PLAYLIST_LOOP
                 }
                 // Here initialized being false skips the change silently, whereas the check above throws.
-                if (model1.initialized) {
-                    model1.client.setPlayMode(mode)
+                if (model.initialized) {
+                    model.client.setPlayMode(mode)
                 }
             }
         }
@@ -643,7 +641,6 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
             // The page is only checked for null. Skipping ahead uses the model from MusicPlayer
             // and does nothing when its initialized is false.
             value!!
-            val application: Application = MusicPlayer.app
             val model: PlayerViewModel = MusicPlayer.playerViewModel
             if (model.initialized) {
                 model.client.skipToNext()
@@ -688,8 +685,8 @@ class FragmentPlayerBindingImpl : FragmentPlayerBinding {
                     if (value.client.isPlaying && !value.client.isStalled) {
                         val progressClock = value.progressClock
                         val progress = value.client.playProgress
-                        val progressTime = value.client.speed
-                        progressClock.start(progress, value.client.playProgressUpdateTime, value.client.playingMusicItemDuration, progressTime)
+                        val speed = value.client.speed
+                        progressClock.start(progress, value.client.playProgressUpdateTime, value.client.playingMusicItemDuration, speed)
                     } else {
                         // Integer division keeps the bar in whole seconds: 95600 from client.playProgress
                         // becomes 95, and the remainder is dropped.

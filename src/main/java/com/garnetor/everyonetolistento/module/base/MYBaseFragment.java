@@ -53,10 +53,6 @@ public abstract class MYBaseFragment<VB extends ViewBinding, VM extends BaseView
         return mViewBinding;
     }
 
-    public VB g() {
-        return mViewBinding;
-    }
-
     @Nullable
     public TopBar getTopBar() {
         return topBar;
@@ -71,10 +67,6 @@ public abstract class MYBaseFragment<VB extends ViewBinding, VM extends BaseView
     }
 
     public boolean isTopBarEnabled() {
-        return true;
-    }
-
-    public boolean isCustomToolbarEnabled() {
         return true;
     }
 
@@ -114,7 +106,7 @@ public abstract class MYBaseFragment<VB extends ViewBinding, VM extends BaseView
             throw new IllegalStateException("Cannot inflate the binding of " + getClass().getName(), e);
         }
         View content = mViewBinding.getRoot();
-        if (!isTopBarEnabled() || !isCustomToolbarEnabled() || getParentFragment() != null
+        if (!isTopBarEnabled() || getParentFragment() != null
                 || !(requireActivity() instanceof BaseFragmentActivity)) {
             return content;
         }
