@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 27: the ringtone tab's feed ad row, through NativeAdHelper2, FeedAdLoadListener and ExpressRenderCallback. */
+/** The ringtone tab's feed ad row, through NativeAdHelper2, FeedAdLoadListener and ExpressRenderCallback. */
 @RunWith(RobolectricTestRunner::class)
 class FeedAdTest {
     @get:Rule val server = StubServerRule()
